@@ -685,7 +685,7 @@ public class FragmentFive extends BaseFragment implements CustomShareDialogUtils
                     }
 
                     //幼苗 = 充值幼苗 + 活动幼苗
-                    int seedlings = data.getRecharge_seedling() + data.getActivity_seedling();
+                    long seedlings = data.getRecharge_seedling() + data.getActivity_seedling();
                     tv_xiaom.setText(seedlings + "");
 
                 }

@@ -347,7 +347,7 @@ public class FragmentOne extends BaseFragment implements TabLayout.OnTabSelected
             case R.id.rl_jlb://打开微信小程序
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = "YOUR_MINI_PROGRAM_ID"; // 填小程序原始id
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                 api.sendReq(req);
                 break;
             case R.id.iv_service:
@@ -368,7 +368,7 @@ public class FragmentOne extends BaseFragment implements TabLayout.OnTabSelected
         myFlowKeywordAdapter.setData(strings);
         myFlowKeywordAdapter.getItem(new KeywordOneAdapter.ItemClick() {
             @Override
-            public void getCallClick(List<CategoryBean> data, String keyword, int id) {
+            public void OnItemClick(String cate_name, String keyword, int id) {
                 for (int i = 0; i <strings.size() ; i++) {
                     // The popup reports the chosen category as a string id; the list index found
                     // here is also the pager position because both were built from the same list
@@ -571,7 +571,7 @@ public class FragmentOne extends BaseFragment implements TabLayout.OnTabSelected
             if ("1".equals(type)) {//跳转微信小程序
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = url;//填小程序原始id
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                 api.sendReq(req);
             }
             if ("2".equals(type)) {//跳转H5

@@ -333,9 +333,9 @@ public class FragmentOnePbl extends BaseLazyLoadFragment implements CustomShareD
                         // ms and then a success toast.
                         ReportDialog mReportDialog = new ReportDialog(mContext,"是否确定举报虚假？","举报成功，我们将在1-2个工作日\n内给您来电","取消","确定举报");
                         mReportDialog.show();
-                        mReportDialog.setOnSumbitTextCodeListener(new ReportDialog.SumbitTextCodeListener() {
+                        mReportDialog.setOnSumbitTextCodeListener(new ReportDialog.OnSumbitListener() {
                             @Override
-                            public void sumbitTextCode() {
+                            public void onSumbitClickListener() {
                                 // 举报中
                                 showLoadingDialog();
                                 ThreadUtils.runOnUiThreadDelayed(new TimerTask() {

@@ -212,9 +212,9 @@ public class ImageVideoMoreActivity extends BaseActivity {
             String[] datas = {"删除"};
             MoreDialog dialog = new MoreDialog(this, this, datas);
             dialog.show();
-            dialog.setOnMenuItemClickListener(new MoreDialog.onMenuItemClickListener() {
+            dialog.setOnMenuItemClickListener(new MoreDialog.OnMenuItemClickListener() {
                 @Override
-                public void onItemClick(String content) {
+                public void OnMenuItemClick(String content) {
                     if (content.equals("删除")) {
                         // Adapter and backing list are trimmed at the same index to keep positions
                         // aligned; currentPosition comes from the last scroll callback.

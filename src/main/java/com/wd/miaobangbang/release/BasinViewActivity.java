@@ -484,7 +484,7 @@ public class BasinViewActivity extends BaseActivity implements OnTouchCallbackLi
             }
             myLocationManager.setOnLocationListener(new MyLocationManager.OnLocationListener() {
                 @Override
-                public void onSuccess(double latitude, double longitude, String province, String city, String district, String street) {
+                public void OnLocation(double latitude, double longitude, String province, String city, String district, String street) {
                     // A partial location cannot be mapped to a province/city/area code triple, so
                     // it is ignored.
                     if (TextUtils.isEmpty(province) || TextUtils.isEmpty(city) || TextUtils.isEmpty(district)) {
@@ -2019,7 +2019,7 @@ public class BasinViewActivity extends BaseActivity implements OnTouchCallbackLi
                 String image = event.getImage();
 
                 File f = new File(image);
-                int duration = VideoPicUtil.getInstance().getDuration(video);
+                String duration = VideoPicUtil.getInstance().getDuration(video);
 
                 //分片上传视频
                 VideoPicUtil.getInstance().getSliceToUpload(BasinViewActivity.this, f, video, duration, false);
@@ -2046,7 +2046,7 @@ public class BasinViewActivity extends BaseActivity implements OnTouchCallbackLi
         showLoadingDialog();
         File f = new File(event.getRealPathFromUri());
         String video = event.getRecordUrl();
-        int duration = VideoPicUtil.getInstance().getDuration(event.getRecordUrl());
+        String duration = VideoPicUtil.getInstance().getDuration(event.getRecordUrl());
         //分片上传视频
         VideoPicUtil.getInstance().getSliceToUpload(BasinViewActivity.this, f, video, duration, true);
 

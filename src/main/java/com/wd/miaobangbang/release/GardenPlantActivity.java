@@ -280,7 +280,7 @@ public class GardenPlantActivity extends BaseActivity implements OnTouchCallback
             }
             myLocationManager.setOnLocationListener(new MyLocationManager.OnLocationListener() {
                 @Override
-                public void onLocationSuccess(double latitude, double longitude, String provinceId, String city, String district, String address) {
+                public void OnLocation(double latitude, double longitude, String provinceId, String city, String district, String address) {
                     // A location without province, city or district is ignored, because all three
                     // are needed to look up codes.
                     if (TextUtils.isEmpty(provinceId) || TextUtils.isEmpty(city) || TextUtils.isEmpty(district)) {
@@ -1899,7 +1899,7 @@ public class GardenPlantActivity extends BaseActivity implements OnTouchCallback
                 showLoadingDialog();
                 String Path = event.getVideo();//视频地址
                 String image = event.getImage();
-                long timelength;
+                String timelength;
                 VideoPicUtil.getInstance();
                 File file = new File(image);
                 VideoPicUtil.getInstance();
@@ -1930,7 +1930,7 @@ public class GardenPlantActivity extends BaseActivity implements OnTouchCallback
         //上传视频
         VideoPicUtil.getInstance();
         File file = new File(event.getRealPathFromUri());
-        long timelength;
+        String timelength;
         String Path = event.getRecordUrl();
         VideoPicUtil.getInstance();
         timelength = VideoPicUtil.getDuration(event.getRecordUrl());

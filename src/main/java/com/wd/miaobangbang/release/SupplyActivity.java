@@ -639,7 +639,7 @@ public class SupplyActivity extends BaseActivity implements OnTouchCallbackListe
      * address, media. The price falls back to "0" when left empty.
      */
     private void confirmRelease() {
-        Map<String, Object> map = new LinkedHashMap<>();
+        HashMap<String, Object> map = new LinkedHashMap<>();
         map.put("user_source", "android");//来源
         String name = editStoreName.getText().toString();
         if (name.equals("")) {

@@ -607,7 +607,7 @@ public class CommodityDetailsActivity extends BaseActivity implements GradationS
 
                 text_name.setText(purchaseDetail.getStore_name());
                 // When a clearance offer exists, its price is shown instead of the normal price.
-                String cityPrice = ObjectUtils.isNotEmpty(purchaseDetail.getClean()) ? purchaseDetail.getClean().getPrice() : purchaseDetail.getPrice();
+                double cityPrice = ObjectUtils.isNotEmpty(purchaseDetail.getClean()) ? purchaseDetail.getClean().getPrice() : purchaseDetail.getPrice();
                 TextColorHelper.setPriceText(cityPrice, text_price, "/" + purchaseDetail.getUnit_name(), unit_name, text_price_title);
                 text_browse.setText("浏览" + purchaseDetail.getBrowse());
 

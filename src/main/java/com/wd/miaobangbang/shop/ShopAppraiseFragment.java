@@ -339,9 +339,9 @@ public class ShopAppraiseFragment extends BaseManagerFragment implements RadioGr
                 ReportDialog dialog = new ReportDialog(mContext, "是否确定举报该评论？",
                         "举报成功，我们将在1-2个工作日\n内给您来电", "取消", "确定举报");
                 dialog.show();
-                dialog.setOnSumbitTextCodeListener(new ReportDialog.OnSumbitTextCodeListener() {
+                dialog.setOnSumbitTextCodeListener(new ReportDialog.OnSumbitListener() {
                     @Override
-                    public void setTextCode() {
+                    public void onSumbitClickListener() {
                         showLoadingDialog();
                         ThreadUtils.runOnUiThreadDelayed(new TimerTask() {
                             @Override
@@ -358,9 +358,9 @@ public class ShopAppraiseFragment extends BaseManagerFragment implements RadioGr
                 ReportDialog dialog1 = new ReportDialog(mContext, "是否确定申诉该评论？",
                         "申诉成功，我们将在1-2个工作日\n内给您来电", "取消", "确定申诉");
                 dialog1.show();
-                dialog1.setOnSumbitTextCodeListener(new ReportDialog.OnSumbitTextCodeListener() {
+                dialog1.setOnSumbitTextCodeListener(new ReportDialog.OnSumbitListener() {
                     @Override
-                    public void setTextCode() {
+                    public void onSumbitClickListener() {
                         showLoadingDialog();
                         ThreadUtils.runOnUiThreadDelayed(new TimerTask() {
                             @Override

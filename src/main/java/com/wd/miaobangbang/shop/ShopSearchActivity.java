@@ -238,7 +238,7 @@ public class ShopSearchActivity extends BaseActivity implements RadioGroup.OnChe
      * load-more.
      */
     private void loadData() {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         if (!TextUtils.isEmpty(keywords)) {
             map.put("keywords", keywords);
         }
@@ -414,7 +414,7 @@ public class ShopSearchActivity extends BaseActivity implements RadioGroup.OnChe
                             AuthNumberUtil.authNumberLogin(ShopSearchActivity.this);
                             return;
                         }
-                        Map<String, Object> map = new HashMap<>();
+                        HashMap<String, Object> map = new HashMap<>();
                         map.put("user_source", "android");
                         map.put("type", 1);
                         // Blacklist type 1 with the product id of the tapped row.

@@ -24,7 +24,7 @@ public class ShopPhoneUtils {
      * 获取服务热线电话
      */
     public static String[] getPhone(Context context) {
-        Map<String, Object> paramsRequest = new HashMap<>();
+        HashMap<String, Object> paramsRequest = new HashMap<>();
         OkHttpUtils.getInstance().Get_PhoneBean(paramsRequest, new BaseResourceObserver<BaseBean<VersionBean>>() {
             @Override
             public void onNext(BaseBean<VersionBean> responseBean) {
@@ -72,7 +72,7 @@ public class ShopPhoneUtils {
      * 投诉电话请求接口 Complaint_phone
      */
     public static String[] getComplaintPhone(Context context) {
-        Map<String, Object> paramsRequest = new HashMap<>();
+        HashMap<String, Object> paramsRequest = new HashMap<>();
         // Calls the same endpoint as getPhone but reads the complaint_phone field into its own
         // static array.
         OkHttpUtils.getInstance().Get_PhoneBean(paramsRequest, new BaseResourceObserver<BaseBean<VersionBean>>() {

@@ -165,7 +165,7 @@ public class PublishSuccessfullyActivity extends BaseActivity implements CustomS
         objectList.add("purchase_detail_share_url");
         objectList.add("share_purchase_icon");
 
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("config_key", objectList);
         map.put("user_source", "android");
         OkHttpUtils.getInstance().getConfig5Bean(map, new BaseResourceObserver<BaseBean<Config5Bean.DataDTO>>() {
@@ -266,7 +266,7 @@ public class PublishSuccessfullyActivity extends BaseActivity implements CustomS
                             AuthNumberUtil.authNumberLogin(PublishSuccessfullyActivity.this);
                             return;
                         } else {
-                            Map<String, Object> map = new HashMap<>();
+                            HashMap<String, Object> map = new HashMap<>();
                             map.put("user_source", "android");
                             map.put("type", 1);
                             // The item at the clicked position is cast to RecommendBean.DataDTO,
@@ -375,7 +375,7 @@ public class PublishSuccessfullyActivity extends BaseActivity implements CustomS
                             AuthNumberUtil.authNumberLogin(PublishSuccessfullyActivity.this);
                             return;
                         } else {
-                            Map<String, Object> map = new HashMap<>();
+                            HashMap<String, Object> map = new HashMap<>();
                             map.put("user_source", "android");
                             map.put("type", 1);
                             map.put("type_id", ((RecommendBean.DataDTO) recommendAdapter.getDataList().get(postion)).getProduct_id());
@@ -548,7 +548,7 @@ public class PublishSuccessfullyActivity extends BaseActivity implements CustomS
      * Requests 10 recommendations per page for productId, filtered by product_module.
      */
     private void loadData() {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("user_source", "android");
         map.put("page", currentPage);
         map.put("limit", 10);

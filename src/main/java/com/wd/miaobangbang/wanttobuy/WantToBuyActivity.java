@@ -254,16 +254,16 @@ public class WantToBuyActivity extends BaseActivity implements OnTouchCallbackLi
         if (isWriteData() && productId == 0) {
             MessageDialog dialog = new MessageDialog(ReflectionUtils.getActivity(), "提示", "将此次编辑保留?", "不保留", "保留");
             dialog.show();
-            dialog.setOnSumbitTextCodeListener(new MessageDialog.OnSumbitTextCodeListener() {
+            dialog.setOnSumbitTextCodeListener(new MessageDialog.OnSumbitListener() {
                 @Override
-                public void onSumbit() {
+                public void onSumbitClickListener() {
                     saveWriteData();
                     dialog.dismiss();
                 }
             });
             dialog.setOnCancelListener(new MessageDialog.OnCancelListener() {
                 @Override
-                public void onCancel() {
+                public void onCancelClickListener() {
                     // 取消删除数据
                     SPFerencesUtils.getInstance("supply_database").put("wantbuydata", "");
                     WantToBuyActivity.super.onBackPressed();
@@ -290,7 +290,7 @@ public class WantToBuyActivity extends BaseActivity implements OnTouchCallbackLi
             }
             myLocationManager.setOnLocationListener(new MyLocationManager.OnLocationListener() {
                 @Override
-                public void OnLocationResult(double latitude, double longitude, String province, String city, String district, String featureName) {
+                public void OnLocation(double latitude, double longitude, String province, String city, String district, String featureName) {
                     // Location results missing any part of the province, city or district are
                     // ignored, leaving the address empty.
                     if (TextUtils.isEmpty(province) || TextUtils.isEmpty(city) || TextUtils.isEmpty(district)) {
@@ -377,16 +377,16 @@ public class WantToBuyActivity extends BaseActivity implements OnTouchCallbackLi
             if (isWriteData() && productId == 0) {
                 MessageDialog dialog = new MessageDialog(ReflectionUtils.getActivity(), "提示", "将此次编辑保留?", "不保留", "保留");
                 dialog.show();
-                dialog.setOnSumbitTextCodeListener(new MessageDialog.OnSumbitTextCodeListener() {
+                dialog.setOnSumbitTextCodeListener(new MessageDialog.OnSumbitListener() {
                     @Override
-                    public void onSumbit() {
+                    public void onSumbitClickListener() {
                         saveWriteData();
                         dialog.dismiss();
                     }
                 });
                 dialog.setOnCancelListener(new MessageDialog.OnCancelListener() {
                     @Override
-                    public void onCancel() {
+                    public void onCancelClickListener() {
                         SPFerencesUtils.getInstance("supply_database").put("wantbuydata", "");
                         finish();
 
@@ -542,9 +542,9 @@ public class WantToBuyActivity extends BaseActivity implements OnTouchCallbackLi
                 TimePickUtils tiempickUtils = new TimePickUtils(ReflectionUtils.getActivity());
                 tiempickUtils.initTimePickerDialog(datetime, false);
                 tiempickUtils.showDialog();
-                tiempickUtils.setTimeListener(new TimePickUtils.OnTimeListener() {
+                tiempickUtils.setTimeListener(new TimePickUtils.TimeListener() {
                     @Override
-                    public void getTime(String time) {
+                    public void setTime(String time) {
                         text_riqi.setText(time);
                     }
                 });
@@ -794,9 +794,9 @@ public class WantToBuyActivity extends BaseActivity implements OnTouchCallbackLi
                         if (apiException.getErrorCode() == 405) {
                             MessageDialog dialog = new MessageDialog(ReflectionUtils.getActivity(), "提示", apiException.getMessage() + "", "修改参数", "继续发布");
                             dialog.show();
-                            dialog.setOnSumbitTextCodeListener(new MessageDialog.OnSumbitTextCodeListener() {
+                            dialog.setOnSumbitTextCodeListener(new MessageDialog.OnSumbitListener() {
                                 @Override
-                                public void onSumbit() {
+                                public void onSumbitClickListener() {
                                     is_continue = 1;
                                     confirmRelease();
                                     dialog.dismiss();
@@ -823,9 +823,9 @@ public class WantToBuyActivity extends BaseActivity implements OnTouchCallbackLi
                         if (apiException.getErrorCode() == 405) {
                             MessageDialog dialog = new MessageDialog(ReflectionUtils.getActivity(), "提示", apiException.getMessage() + "", "修改参数", "继续发布");
                             dialog.show();
-                            dialog.setOnSumbitTextCodeListener(new MessageDialog.OnSumbitTextCodeListener() {
+                            dialog.setOnSumbitTextCodeListener(new MessageDialog.OnSumbitListener() {
                                 @Override
-                                public void onSumbit() {
+                                public void onSumbitClickListener() {
                                     is_continue = 1;
                                     confirmRelease();
                                     dialog.dismiss();

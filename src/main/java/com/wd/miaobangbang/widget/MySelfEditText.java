@@ -71,7 +71,7 @@ public class MySelfEditText extends LinearLayoutCompat implements TextWatcher,Vi
     public void afterTextChanged(Editable s) {
         // Only afterTextChanged is passed on; the other TextWatcher callbacks do nothing.
         if (onSelfAfterTextChangedListener != null){
-            onSelfAfterTextChangedListener.onTextChangedListener(s);
+            onSelfAfterTextChangedListener.afterTextChanged(s);
         }
     }
 
@@ -102,7 +102,7 @@ public class MySelfEditText extends LinearLayoutCompat implements TextWatcher,Vi
     }
 
     public interface OnSelfAfterTextChangedListener{
-        void onTextChangedListener(Editable s);
+        void afterTextChanged(Editable s);
     }
 
     //提示文字动画

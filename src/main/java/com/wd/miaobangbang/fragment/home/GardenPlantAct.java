@@ -260,9 +260,9 @@ public class GardenPlantAct extends BaseActivity implements CustomShareDialogUti
             if (Login.login()) {
               ReportDialog reportDialog = new ReportDialog(mContext, "是否确定举报虚假？", "举报成功，我们将在1-2个工作日\n内给您来电", "取消", "确定举报");
               reportDialog.show();
-              reportDialog.setOnSumbitTextCodeListener(new ReportDialog.SumbitTextCodeListener() {
+              reportDialog.setOnSumbitTextCodeListener(new ReportDialog.OnSumbitListener() {
                 @Override
-                public void sumbitTextCodeListener() {
+                public void onSumbitClickListener() {
                   showLoadingDialog();
                   // The report sends no request. The loading dialog and success toast are timed
                   // locally for 888 ms.

@@ -140,7 +140,7 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
     private void getShareData() {
         List<String> list = new ArrayList<>();
         list.add("supply_detail_share_url");
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("config_key", list);
         params.put("user_source", "android");
         OkHttpUtils.getInstance().getConfig5Bean(params, new BaseResourceObserver<BaseBean<Config5Bean.DataDTO>>() {
@@ -563,7 +563,7 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void loadData() {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("user_source", "android");
         params.put("page", currentPage);
         params.put("limit", 10);
@@ -637,7 +637,7 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
         showLoadingDialog();
         List<Integer> type_id = new ArrayList<>();
         type_id.add(id);
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("user_source", "android");
         params.put("type_id", type_id);
         // The same delete call serves both single and batch deletes: type 1 and a list of ids.
@@ -691,7 +691,7 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
         }
 
         showLoadingDialog();
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("user_source", "android");
         params.put("type_id", type_id);
         params.put("type", 1);
@@ -728,7 +728,7 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
      * 分类
      */
     private void getCategoryBean() {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("user_source", "android");
         OkHttpUtils.getInstance().getCategoryBean(params, new BaseResourceObserver<BaseBean<List<CategoryBean>>>() {
             @Override

@@ -141,7 +141,7 @@ public class MySeedlingAct extends BaseActivity implements CustomDialogUtils.MyP
 
 
     private void getSend_AccountBean(){
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         // 参数
         params.put("user_source", "android");
         OkHttpUtils.getInstance().getSend_AccountBean(params, new BaseResourceObserver<BaseBean<MySeedlingBean>>() {
@@ -163,7 +163,7 @@ public class MySeedlingAct extends BaseActivity implements CustomDialogUtils.MyP
 
     private void getSend_Recharge_ConfigBean() {
         showLoadingDialog();
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         // 参数
         params.put("user_source", "android");
         OkHttpUtils.getInstance().getSend_Recharge_ConfigBean(params, new BaseResourceObserver<BaseBean<List<MySeedlingPayBean>>>() {
@@ -260,7 +260,7 @@ public class MySeedlingAct extends BaseActivity implements CustomDialogUtils.MyP
 
     private void getMember_Order_SeedBean(int configId){
         showLoadingDialog();
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("user_source", "android");
         params.put("configId", configId);
         //充值生成订单
@@ -290,7 +290,7 @@ public class MySeedlingAct extends BaseActivity implements CustomDialogUtils.MyP
 
     // 微信/支付宝支付
     private void getMember_PayBean(String orderId, String pay_type) {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         // 参数
         params.put("user_source", "android");
         params.put("order_id", orderId);
@@ -393,7 +393,7 @@ public class MySeedlingAct extends BaseActivity implements CustomDialogUtils.MyP
     };
     // 取消订单
     private void getMember_Order_RemoveBean(String id){
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         // 参数
         params.put("user_source", "android");
         params.put("id", id);

@@ -90,7 +90,7 @@ public class PersonalizedSkinAct extends BaseActivity implements CustomDialogUti
 
     private void getMerchant_Decoration_LisBean() {
         showLoadingDialog();
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("user_source", "android");
         OkHttpUtils.getInstance().getMerchant_Decoration_LisBean(map, new BaseResourceObserver<BaseBean<List<Merchant_Decoration_LisBean>>>() {
 
@@ -187,7 +187,7 @@ public class PersonalizedSkinAct extends BaseActivity implements CustomDialogUti
     }
 
     private void getMerchant_Decoration_EditData() {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("user_source", "android");
         OkHttpUtils.getInstance().getMerchant_Decoration_EditData(classTypeId, map, new BaseResourceObserver<BaseBean>() {
             @Override

@@ -128,16 +128,16 @@ public class RealnameCertificationActivity extends BaseActivity {
                     MessageDialog dialog = new MessageDialog(RealnameCertificationActivity.this, "提示", "退出后，已填写将清空！", "取消", "确定");
                     dialog.show();
                     //设置相应的监听事件
-                    dialog.setOnSumbitTextCodeListener(new MessageDialog.OnSumbitTextCodeListener() {
+                    dialog.setOnSumbitTextCodeListener(new MessageDialog.OnSumbitListener() {
                         @Override
-                        public void onSumbitClick() {
+                        public void onSumbitClickListener() {
                             dialog.dismiss();
                             finish();
                         }
                     });
                     dialog.setOnCancelListener(new MessageDialog.OnCancelListener() {
                         @Override
-                        public void onCancelClick() {
+                        public void onCancelClickListener() {
                             dialog.dismiss();
                         }
                     });
@@ -156,16 +156,16 @@ public class RealnameCertificationActivity extends BaseActivity {
             MessageDialog dialog = new MessageDialog(RealnameCertificationActivity.this, "提示", "退出后，已填写将清空！", "取消", "确定");
             dialog.show();
             //设置相应的监听事件
-            dialog.setOnSumbitTextCodeListener(new MessageDialog.OnSumbitTextCodeListener() {
+            dialog.setOnSumbitTextCodeListener(new MessageDialog.OnSumbitListener() {
                 @Override
-                public void onSumbitClick() {
+                public void onSumbitClickListener() {
                     dialog.dismiss();
                     RealnameCertificationActivity.this.finish();
                 }
             });
             dialog.setOnCancelListener(new MessageDialog.OnCancelListener() {
                 @Override
-                public void onCancelClick() {
+                public void onCancelClickListener() {
                     dialog.dismiss();
                 }
             });

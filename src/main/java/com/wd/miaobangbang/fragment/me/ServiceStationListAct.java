@@ -268,7 +268,7 @@ public class ServiceStationListAct extends AppCompatActivity implements CustomDi
         main_banner.isAutoLoop(true);
         main_banner.setAdapter(new BannerImageAdapter<CommonHomeBean.DataDTO.ServiceStation>(certification){
             @Override
-            public void onBindView(Object holder, Object data, int position, int size) {
+            public void onBindView(BannerImageHolder holder, CommonHomeBean.DataDTO.ServiceStation data, int position, int size) {
                 // Images are looked up in certification by position rather than taken from the
                 // data argument.
                 Glide.with(ServiceStationListAct.this).load(certification.get(position).getImage_url()).into(((BannerImageHolder) holder).imageView);

@@ -470,9 +470,9 @@ public class SupplyFragment extends BaseManagerFragment implements View.OnClickL
             }
         });
         //点击关键词 展示该分类数据
-        keywordAdapter.getItem(new KeywordAdapter.InterfaceKeyword() {
+        keywordAdapter.getItem(new KeywordAdapter.ItemClick() {
             @Override
-            public void getKeyword(String keywordName, int store_category_id, int postion) {
+            public void OnItemClick(String keywordName, String store_category_id, int postion) {
                 for (int i = 0; i < strings.size(); i++) {
                     if (postion == i) {
                         strings.get(i).setClick(true);

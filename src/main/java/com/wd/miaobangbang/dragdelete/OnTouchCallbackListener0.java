@@ -1,0 +1,31 @@
+package com.wd.miaobangbang.dragdelete;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Callbacks of FeedImageTouchCallback0: drag to sort and drag onto the delete strip (the first list of the detail section).
+ */
+public interface OnTouchCallbackListener0 {
+    /**
+     * 拖动时两个item之间交换位置就会回调这个函数; returns true when the move is refused
+     */
+    boolean onItemMove0(RecyclerView.ViewHolder srcHolder, RecyclerView.ViewHolder targetHolder);
+    /**
+     * 监听拖动状态的变化, ItemTouchHelper.ACTION_STATE_DRAG ItemTouchHelper.ACTION_STATE_IDLE
+     */
+    void onSelectedChanged0(RecyclerView.ViewHolder holder, int actionState);
+    /**
+     * 手指释放的时候回调
+     */
+    void onClearView0();
+
+    /**
+     * 是否删除
+     */
+    void onChildDeleteState0(boolean isDelete);
+
+    /**
+     * 触发删除
+     */
+    void onChildDelete0(RecyclerView.ViewHolder holder);
+}

@@ -1,0 +1,31 @@
+package com.wd.miaobangbang.dragdelete;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Callbacks of FeedImageTouchCallbackOne0: drag to sort and drag onto the delete strip (the second list of the detail section).
+ */
+public interface OnTouchCallbackListenerOne0 {
+    /**
+     * 拖动时两个item之间交换位置就会回调这个函数; returns true when the move is refused
+     */
+    boolean onItemMoveOne0(RecyclerView.ViewHolder srcHolder, RecyclerView.ViewHolder targetHolder);
+    /**
+     * 监听拖动状态的变化, ItemTouchHelper.ACTION_STATE_DRAG ItemTouchHelper.ACTION_STATE_IDLE
+     */
+    void onSelectedChangedOne0(RecyclerView.ViewHolder holder, int actionState);
+    /**
+     * 手指释放的时候回调
+     */
+    void onClearViewOne0();
+
+    /**
+     * 是否删除
+     */
+    void onChildDeleteStateOne0(boolean isDelete);
+
+    /**
+     * 触发删除
+     */
+    void onChildDeleteOne0(RecyclerView.ViewHolder holder);
+}

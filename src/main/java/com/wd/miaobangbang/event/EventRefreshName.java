@@ -1,0 +1,16 @@
+package com.wd.miaobangbang.event;
+
+/**
+ * Carries one name: a search keyword or a command text, or a new user name.
+ */
+public class EventRefreshName {
+    private String name;
+
+    public EventRefreshName(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

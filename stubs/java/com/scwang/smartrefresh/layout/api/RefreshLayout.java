@@ -1,0 +1,8 @@
+/*
+ * Stand-in for SmartRefreshLayout 1.x api.RefreshLayout (com.scwang.smartrefresh.layout), which no registry
+ * serves here: the 1.x name of the served 2.x kernel's RefreshLayout, whose members it inherits.
+ */
+package com.scwang.smartrefresh.layout.api;
+
+public interface RefreshLayout extends com.scwang.smart.refresh.layout.api.RefreshLayout {
+}
