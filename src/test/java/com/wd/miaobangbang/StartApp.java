@@ -14,6 +14,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.wd.miaobangbang.base.Api;
+import com.wd.miaobangbang.stubserver.StubServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,9 +30,10 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.net.URI;
 
 /**
- * Starts the app the way Android does: the Application from the manifest, then the activity of the
+ * Starts the backend stand-in on this machine, then the app the way Android does: the Application from the manifest, then the activity of the
  * manifest's MAIN/LAUNCHER intent. Saves the screen to target/screenshots/start.png and prints its
  * texts; then agrees to the consent popup as a new user would and does the same for the screen that
  * follows (target/screenshots/main.png).
@@ -41,6 +45,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        StubServer.start(URI.create(Api.URL).getPort());
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) {
@@ -60,6 +65,10 @@ public class StartApp {
         Intent next = shadowOf(activity).getNextStartedActivity();
         if (next != null) {
             Activity nextActivity = launchActivity(next);
+            for (int i = 0; i < 100; i++) { // let the backend's replies arrive and show
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
             System.out.println("== " + nextActivity.getClass().getName());
             save(nextActivity, "main.png");
         }

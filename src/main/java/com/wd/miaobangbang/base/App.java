@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.blankj.utilcode.util.Utils;
+import com.wd.miaobangbang.chat.tuichat.TUIChatService;
 import com.wd.miaobangbang.SplashActivity;
 
 /**
@@ -26,6 +27,7 @@ public class App extends Application {
         super.onCreate();
         instance = this;
         Utils.init(this);
+        TUIChatService.init(this);
         if (SplashActivity.isAgreed()) {
             new UmInitConfig().UMinit(this);
         }

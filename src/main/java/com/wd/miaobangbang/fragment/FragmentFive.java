@@ -102,6 +102,10 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class FragmentFive extends BaseFragment implements CustomShareDialogUtils.MyShareDialog {
+    static { // BusUtils subscribers (see TextColorHelper.registerBus)
+        TextColorHelper.registerBus("wxPaySuccess", FragmentFive.class, "noParamFun", "");
+    }
+
     @BindView(R.id.img_layout)
     LinearLayoutCompat img_layout;
     @BindView(R.id.iv_icon)

@@ -199,7 +199,7 @@ public class OkHttpUtils {
         // as plain JSON beans. They are not wrapped the way the backend responses are.
         retrofit_baidu = new Retrofit.Builder()
                 .client(client_baidu)//设置OkHttpClient类
-                .baseUrl("https://aip.baidubce.com/rest/")
+                .baseUrl(Api.BAIDU_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())//使用rxjava
                 .build();

@@ -651,4 +651,20 @@ public class TextColorHelper {
 
     public static void putUser_REG_FROM(String strReg_From) {
     }
+
+    /**
+     * Registers a BusUtils subscriber (tag -> method of cls; paramType "" for none) at run time: the
+     * subscribers lost their @BusUtils.Bus tags and this build has no BusUtils plugin to register
+     * them. Subscriber classes call it once, from a static block.
+     */
+    public static void registerBus(String tag, Class<?> cls, String fun, String paramType) {
+        try {
+            java.lang.reflect.Method register = com.blankj.utilcode.util.BusUtils.class.getDeclaredMethod("registerBus4Test",
+                    String.class, String.class, String.class, String.class, String.class, boolean.class, String.class, int.class);
+            register.setAccessible(true);
+            register.invoke(null, tag, cls.getName(), fun, paramType, paramType.isEmpty() ? "" : "param", false, "POSTING", 0);
+        } catch (Exception e) {
+            LogUtils.e("registerBus", e);
+        }
+    }
 }

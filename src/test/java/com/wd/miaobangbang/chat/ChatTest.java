@@ -21,7 +21,6 @@ import com.wd.miaobangbang.chat.tuichat.util.TUIChatUtils;
 import com.wd.miaobangbang.chat.tuiconversation.classicui.page.TUIConversationAct;
 import com.wd.miaobangbang.utils.SPFerencesUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,7 +32,7 @@ import java.time.Duration;
 
 /**
  * Chat with a seller from a product's detail (as the detail screen calls TUIChatUtils.toChatView),
- * on the in-memory IM stand-in, logged in as user 100.
+ * on the in-memory IM stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
@@ -41,15 +40,9 @@ public class ChatTest {
             + "\"unit_name\":\"株\",\"price\":12.5,\"detail\":\"{\\\"高度\\\":\\\"1m\\\"}\","
             + "\"slider_image\":[\"http://localhost/1.png\"],\"video_link\":[],\"topCategory\":{\"cate_name\":\"绿化苗木\"}}";
 
-    @Before
-    public void logIn() {
-        SPFerencesUtils.getInstance().put("uid", "100");
-        V2TIMManager.getInstance().login("100", "sig", null);
-        idle();
-    }
-
     @Test
     public void chatFromProductSendsCardAndTextWhichTheConversationListShows() {
+        logIn("100");
         PurchaseDetailsBean.DataDTO product = new Gson().fromJson(PRODUCT, PurchaseDetailsBean.DataDTO.class);
         TUIC2CChatActivity chat = openChat("200", product);
         RecyclerView messages = chat.findViewById(R.id.chat_message_layout);
@@ -77,10 +70,17 @@ public class ChatTest {
         idle();
         assertEquals("有的", text(row(conversations, 0), R.id.conversation_last_msg));
         assertEquals("1", text(row(conversations, 0), R.id.conversation_unread));
+
+        // A tap on the row opens the chat with the seller again.
+        row(conversations, 0).findViewById(R.id.item_left).performClick();
+        Intent reopened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TUIC2CChatActivity.class.getName(), reopened.getComponent().getClassName());
+        assertEquals("200", reopened.getStringExtra("chatId"));
     }
 
     @Test
     public void pinMovesAConversationToTheTopAndDeleteRemovesIt() {
+        logIn("101");
         openChat("300", null);
         openChat("400", null);
         TUIConversationAct list = Robolectric.buildActivity(TUIConversationAct.class).setup().get();
@@ -98,6 +98,13 @@ public class ChatTest {
         idle();
         assertEquals(1, conversations.getAdapter().getItemCount());
         assertTrue(!second.equals(text(row(conversations, 0), R.id.conversation_title)));
+    }
+
+    /** The IM stand-in keeps each user's conversations apart (and for the whole run). */
+    private static void logIn(String uid) {
+        SPFerencesUtils.getInstance().put("uid", uid);
+        V2TIMManager.getInstance().login(uid, "sig", null);
+        idle();
     }
 
     private static TUIC2CChatActivity openChat(String uid, PurchaseDetailsBean.DataDTO product) {

@@ -55,6 +55,7 @@ public class OkHttpUtilsTest {
 
     @Before
     public void startServer() throws IOException {
+        com.wd.miaobangbang.stubserver.StubServer.stop(); // the backend stand-in of other tests holds the port
         server = HttpServer.create(new InetSocketAddress(URI.create(Api.URL).getPort()), 0);
         server.createContext("/api/", exchange -> {
             seenPath = exchange.getRequestURI().getPath().substring("/api/".length());

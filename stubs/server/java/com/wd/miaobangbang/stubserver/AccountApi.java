@@ -26,7 +26,7 @@ final class AccountApi {
             if (q.s("type").equals("change_pwd") && q.db.userByPhone(phone) == null) {
                 throw new Err(400, "该手机号未注册");
             }
-            if (q.s("type").equals("change_phone") && q.db.userByPhone(phone) != null) {
+            if (q.s("type").equals("change_phone") && q.db.userByPhone(phone) != null && q.db.userByPhone(phone) != q.user) {
                 throw new Err(400, "该手机号已被注册");
             }
             q.db.sendSms(phone, q.s("type"));
@@ -147,6 +147,13 @@ final class AccountApi {
             }
             if (q.p.containsKey("industry_role")) {
                 u.put("industry_role", q.list("industry_role"));
+            }
+            if (q.has("spread_uid")) { // the referral code typed on the profile is the referrer's uid
+                Rec inviter = q.db.users.get(q.i("spread_uid", 0));
+                if (inviter == null || inviter == u) {
+                    throw new Err(400, "推荐码不存在");
+                }
+                u.put("spread_uid", inviter.i("uid"));
             }
             if (q.has("spread_code")) {
                 Rec inviter = null;
@@ -443,6 +450,7 @@ final class AccountApi {
             }
         }
         int openRequests = MarketApi.opportunities(db, u, 0, null).size();
+        Rec shop = db.shop(u, u);
         Rec r = rec("uid", uid, "account", u.s("phone"), "pwd", !u.s("pwd").isEmpty(), "pay_pwd", !u.s("pay_pwd").isEmpty(),
                 "real_name", u.s("real_name"), "sex", u.i("sex"), "birthday", u.s("birthday"), "card_id", "", "mark", u.s("mark"),
                 "group_id", 0, "nickname", u.s("nickname"), "avatar", u.s("avatar"), "phone", u.s("phone"),
@@ -451,14 +459,14 @@ final class AccountApi {
                 "care_count", db.following(uid).size(), "follow_count", db.fans(uid).size(),
                 "merchant", rec("mer_id", u.i("mer_id"), "mer_name", db.merName(u), "real_name", u.s("real_name"),
                         "service_phone", u.s("phone"), "mer_avatar", u.s("avatar"), "create_time", Json.time(u.l("create_time")),
-                        "company_name", u.s("company_name"), "register_no", u.s("register_no"), "rate", db.shop(u, u).s("rate"),
-                        "reply_num", db.shop(u, u).s("reply_num"), "operating_days", db.shop(u, u).i("operating_days")),
+                        "company_name", u.s("company_name"), "register_no", u.s("register_no"), "rate", shop.s("rate"),
+                        "reply_num", shop.s("reply_num"), "operating_days", shop.i("operating_days")),
                 "unquotation_count", String.valueOf(openRequests), "quotation_unread_count", String.valueOf(quoteUnread),
                 "unquotation_unread_count", String.valueOf(openRequests), "product_count", products,
                 "recharge_seedling", u.l("recharge_seedling"), "activity_seedling", u.l("activity_seedling"),
                 "industry_role", u.list("industry_role"), "wechat_nickname", u.s("wechat_nickname"),
                 "wechat_user_id", u.s("openid"), "is_update_nickname", u.i("is_update_nickname"),
-                "member", db.memberLevel(u) == 0 ? null : rec("expire_date", Json.day(u.l("member_expire")),
+                "member", db.memberLevel(u) == 0 ? null : rec("expire_date", Json.time(u.l("member_expire")),
                         "member_config", db.memberConfig(u)));
         for (String k : new String[]{"real_name", "enterprise", "qualification", "buyer", "service_station"}) {
             r.put(k + "_status", u.i(k + "_status"));
@@ -531,7 +539,7 @@ final class AccountApi {
         }
         boolean member = mc.i("member_level") > 0;
         Rec r = rec("id", member ? u.i("uid") : 0, "uid", u.i("uid"), "member_id", mc.i("id"),
-                "start_date", member ? Json.day(u.l("member_start")) : "", "expire_date", member ? Json.day(u.l("member_expire")) : "",
+                "start_date", member ? Json.day(u.l("member_start")) : "", "expire_date", member ? Json.time(u.l("member_expire")) : "",
                 "time_left", member ? (u.l("member_expire") - now) / 86_400_000L + "天" : "", "next_member_id", 0,
                 "use_explosive_push", usedPush, "use_search_priority", usedPriority, "clean", mc.i("clean"), "clean_count", cleanCount,
                 "create_time", member ? Json.time(u.l("member_start")) : "", "update_time", "", "member_config", mc);

@@ -639,7 +639,7 @@ final class MarketApi {
         if (province == 0 && q.i("city_id", 0) == 0) {
             throw new Err(400, p.i("product_module") == 1 ? "请选择收货地址" : "请选择供货地");
         }
-        if (q.list("slider_image").isEmpty() && q.list("video_link").isEmpty() && p.list("slider_image").isEmpty() && p.list("video_link").isEmpty()) {
+        if (p.i("product_module") == 0 && q.list("slider_image").isEmpty() && q.list("video_link").isEmpty() && p.list("slider_image").isEmpty() && p.list("video_link").isEmpty()) {
             throw new Err(400, "请至少上传一张图片或视频");
         }
         Rec spec = q.list("attrValue").isEmpty() || !(q.list("attrValue").get(0) instanceof Rec) ? new Rec() : (Rec) q.list("attrValue").get(0);

@@ -395,9 +395,16 @@ final class MessageApi {
                 contacted.add(c.i("called_uid"));
             }
         }
-        int quota = q.db.memberConfig(me).i("view_phone") + (int) Math.min(me.l("activity_seedling") / 10, 50);
-        if (!contacted.contains(called) && contacted.size() >= quota) {
-            throw new Err(401, "今日可查看联系方式的次数已用完，做任务赚苗币或开通会员可获得更多次数");
+        if (!contacted.contains(called) && contacted.size() >= q.db.memberConfig(me).i("view_phone")) {
+            // past the free daily contacts each new one costs seedlings, earned by tasks or bought
+            long cost = q.db.cfg.num("quota", "contact_cost", 10);
+            if (me.l("activity_seedling") + me.l("recharge_seedling") < cost) {
+                throw new Err(401, "今日免费查看联系方式的次数已用完，苗币不足（每次" + cost + "苗币），做任务赚苗币或开通会员可获得更多次数");
+            }
+            long fromActivity = Math.min(cost, me.l("activity_seedling"));
+            me.put("activity_seedling", me.l("activity_seedling") - fromActivity);
+            me.put("recharge_seedling", me.l("recharge_seedling") - (cost - fromActivity));
+            q.db.bills.add(rec("uid", me.i("uid"), "title", "查看联系方式", "number", cost, "pm", 0, "time", System.currentTimeMillis()));
         }
         Rec c = rec("call_id", q.db.next(), "uid", me.i("uid"), "called_uid", called, "scene", q.s("scene"),
                 "product_id", q.i("product_id", 0), "time", System.currentTimeMillis());

@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -64,6 +65,7 @@ public final class StubServer {
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final List<Route> ROUTES = new ArrayList<>();
     private static HttpServer server;
+    private static ExecutorService executor;
     private static Db db;
     private static File fileDir;
     private static int port;
@@ -71,9 +73,10 @@ public final class StubServer {
     private StubServer() {
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws InterruptedException {
         int p = start(Integer.getInteger("stubserver.port", 18080));
         System.out.println("[stubserver] backend stand-in listening on " + baseUrl() + "/api/ (port " + p + ")");
+        new java.util.concurrent.CountDownLatch(1).await(); // serve until the process is stopped
     }
 
     /** Starts the server with fresh state on 127.0.0.1; port 0 picks a free one. Returns the port. */
@@ -93,7 +96,12 @@ public final class StubServer {
             MessageApi.register();
         }
         server.createContext("/", StubServer::serve);
-        server.setExecutor(Executors.newFixedThreadPool(4));
+        executor = Executors.newFixedThreadPool(4, r -> {
+            Thread t = new Thread(r, "stubserver");
+            t.setDaemon(true);
+            return t;
+        });
+        server.setExecutor(executor);
         server.start();
         return port;
     }
@@ -101,6 +109,7 @@ public final class StubServer {
     public static synchronized void stop() {
         if (server != null) {
             server.stop(0);
+            executor.shutdownNow();
             server = null;
         }
     }
@@ -154,6 +163,12 @@ public final class StubServer {
                 send(ex, 200, "text/html; charset=utf-8", html);
             } else if (path.startsWith("/api/")) {
                 sendJson(ex, api(ex, path.substring(5)));
+            } else if (path.equals("/baidu/rest/2.0/image-classify/v1/plant")) {
+                Map<String, Object> answer;
+                synchronized (StubServer.class) {
+                    answer = PlantApi.classify(db, readAll(ex.getRequestBody()));
+                }
+                sendJson(ex, answer);
             } else {
                 send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             }

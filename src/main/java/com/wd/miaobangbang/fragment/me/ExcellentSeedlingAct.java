@@ -90,6 +90,12 @@ import org.greenrobot.eventbus.ThreadMode;
  * callback and as the drag-to-delete listener for the video list.
  */
 public class ExcellentSeedlingAct extends BaseActivity implements CustomDialogUtils.MyPayDialog, OnTouchCallbackListenerOne {
+    static { // BusUtils subscribers (see TextColorHelper.registerBus)
+        TextColorHelper.registerBus("wxPaySuccess", ExcellentSeedlingAct.class, "noParamFun", "");
+        TextColorHelper.registerBus("toolFinishRight", ExcellentSeedlingAct.class, "oneParamFun", "java.lang.String");
+        TextColorHelper.registerBus("DelImageVideo", ExcellentSeedlingAct.class, "oneParamFun", "com.wd.miaobangbang.video.DelImageVideo");
+    }
+
 
     @BindView(R.id.tv_price) TextView tv_price;
     @BindView(R.id.text_cksl) TextView text_cksl;

@@ -57,6 +57,10 @@ import okhttp3.RequestBody;
  *
  */
 public class HelpFeedbackActivity extends BaseActivity implements OnTouchCallbackListener {
+    static { // BusUtils subscribers (see TextColorHelper.registerBus)
+        TextColorHelper.registerBus("DelImageVideo", HelpFeedbackActivity.class, "oneParamFun", "com.wd.miaobangbang.video.DelImageVideo");
+    }
+
 
     private TextView buttonTv;
     private LinearLayoutCompat llcTianjia;

@@ -57,6 +57,11 @@ import java.util.Map;
  * 营销订单页
  */
 public class MarketingOrderAct extends BaseActivity implements CustomDialogUtils.MyPayDialog {
+    static { // BusUtils subscribers (see TextColorHelper.registerBus)
+        TextColorHelper.registerBus("wxPaySuccess", MarketingOrderAct.class, "noParamFun", "");
+        TextColorHelper.registerBus("toolFinishLeft", MarketingOrderAct.class, "oneParamFun", "java.lang.String");
+    }
+
 
     @BindView(R.id.recyclerviewTop)
     RecyclerView recyclerviewTop;

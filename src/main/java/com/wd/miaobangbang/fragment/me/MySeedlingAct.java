@@ -29,6 +29,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.wd.miaobangbang.R;
+import com.wd.miaobangbang.utils.TextColorHelper;
 import com.wd.miaobangbang.base.BaseActivity;
 import com.wd.miaobangbang.bean.AgreeBean;
 import com.wd.miaobangbang.bean.BaseBean;
@@ -57,6 +58,10 @@ import java.util.Map;
  * callback.
  */
 public class MySeedlingAct extends BaseActivity implements CustomDialogUtils.MyPayDialog{
+    static { // BusUtils subscribers (see TextColorHelper.registerBus)
+        TextColorHelper.registerBus("wxPaySuccess", MySeedlingAct.class, "noParamFun", "");
+    }
+
     @BindView(R.id.recyclerviewTop)
     RecyclerView recyclerviewTop;
     private MySeedlingAdapter mySeedlingAdapter = null;

@@ -30,6 +30,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.wd.miaobangbang.R;
+import com.wd.miaobangbang.utils.TextColorHelper;
 import com.wd.miaobangbang.base.BaseActivity;
 import com.wd.miaobangbang.bean.AgreeBean;
 import com.wd.miaobangbang.bean.BaseBean;
@@ -54,6 +55,10 @@ import java.util.Map;
  * same order and pay calls as OpenMemberAct; a paid order returns RESULT_OK.
  */
 public class NewPeopleMemberAct extends BaseActivity implements CustomDialogUtils.MyPayDialog {
+    static { // BusUtils subscribers (see TextColorHelper.registerBus)
+        TextColorHelper.registerBus("wxPaySuccess", NewPeopleMemberAct.class, "noParamFun", "");
+    }
+
     @BindView(R.id.rl_background2)
     View rl_background2;
     @BindView(R.id.rl_background3)

@@ -42,6 +42,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.wd.miaobangbang.R;
+import com.wd.miaobangbang.utils.TextColorHelper;
 import com.wd.miaobangbang.base.BaseActivity;
 import com.wd.miaobangbang.bean.AgreeBean;
 import com.wd.miaobangbang.bean.BaseBean;
@@ -71,6 +72,10 @@ import java.util.List;
 import java.util.Map;
 
 public class OpenMemberAct extends BaseActivity implements CustomDialogUtils.MyPayDialog, CustomDialogUtils.MyPayUpDialog {
+    static { // BusUtils subscribers (see TextColorHelper.registerBus)
+        TextColorHelper.registerBus("wxPaySuccess", OpenMemberAct.class, "noParamFun", "");
+    }
+
 
 
     @BindView(R.id.rl_background)
