@@ -80,6 +80,9 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 
 public class VerificationcodePassword extends BaseActivity {
+    static { // BusUtils subscribers (see TextColorHelper.registerBus)
+        TextColorHelper.registerBus("finish", VerificationcodePassword.class, "noParamFun", "");
+    }
 
     private TextView text_view1,text_view2,xie_yi,ke_fu;
     private LinearLayoutCompat llc1,llc2;

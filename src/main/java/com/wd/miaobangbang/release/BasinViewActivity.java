@@ -120,6 +120,10 @@ import org.greenrobot.eventbus.ThreadMode;
  * listVideo0/listPic0 are detail media, each with its own drag/delete callback interface.
  */
 public class BasinViewActivity extends BaseActivity implements OnTouchCallbackListener, OnTouchCallbackListenerOne, OnTouchCallbackListener0, OnTouchCallbackListenerOne0 {
+    static { // BusUtils subscribers (see TextColorHelper.registerBus)
+        TextColorHelper.registerBus("DelImageVideo", BasinViewActivity.class, "oneParamFun", "com.wd.miaobangbang.video.DelImageVideo");
+    }
+
 
     @BindView(R.id.text_leixing)
     TextView text_leixing;

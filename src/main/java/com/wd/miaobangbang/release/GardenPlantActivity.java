@@ -116,6 +116,10 @@ import org.greenrobot.eventbus.ThreadMode;
  * 发布庭园植物
  */
 public class GardenPlantActivity extends BaseActivity implements OnTouchCallbackListener, OnTouchCallbackListenerOne, OnTouchCallbackListener0, OnTouchCallbackListenerOne0 {
+    static { // BusUtils subscribers (see TextColorHelper.registerBus)
+        TextColorHelper.registerBus("DelImageVideo", GardenPlantActivity.class, "oneParamFun", "com.wd.miaobangbang.video.DelImageVideo");
+    }
+
 
     @BindView(R.id.edit_jiage)
     EditText edit_jiage;

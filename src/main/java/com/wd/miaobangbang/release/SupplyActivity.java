@@ -109,6 +109,10 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class SupplyActivity extends BaseActivity implements OnTouchCallbackListener, OnTouchCallbackListenerOne {
+    static { // BusUtils subscribers (see TextColorHelper.registerBus)
+        TextColorHelper.registerBus("DelImageVideo", SupplyActivity.class, "oneParamFun", "com.wd.miaobangbang.video.DelImageVideo");
+    }
+
 
     @BindView(R.id.text_guige)
     TextView text_guige;

@@ -109,6 +109,10 @@ import org.greenrobot.eventbus.ThreadMode;
 
 //发布/编辑 - 求购
 public class WantToBuyActivity extends BaseActivity implements OnTouchCallbackListener, OnTouchCallbackListenerOne {
+    static { // BusUtils subscribers (see TextColorHelper.registerBus)
+        TextColorHelper.registerBus("DelImageVideo", WantToBuyActivity.class, "oneParamFun", "com.wd.miaobangbang.video.DelImageVideo");
+    }
+
     private CustomToolbar customToolbar;
     private OptionsAddressPicker optionsAddressPickerSH;
     private OptionsAddressPicker optionsAddressPickerHY;

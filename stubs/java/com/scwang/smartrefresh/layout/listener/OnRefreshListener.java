@@ -1,6 +1,7 @@
 /*
  * Stand-in for SmartRefreshLayout 1.x listener.OnRefreshListener (com.scwang.smartrefresh.layout), which no
- * registry serves here: a 2.x kernel listener that hands the 1.x layout type to its one method.
+ * registry serves here: a kernel (refresh-layout-kernel 3.0.0-alpha) listener that hands the 1.x layout type
+ * to its one method.
  */
 package com.scwang.smartrefresh.layout.listener;
 

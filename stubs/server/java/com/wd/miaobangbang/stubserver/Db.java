@@ -342,12 +342,12 @@ final class Db {
                 "stock", p.s("stock"), "cate_id", p.i("cate_id"), "cate_name", cat == null ? "" : cat[0].s("cate_name"),
                 "top_cate_id", p.i("top_cate_id"), "product_module", p.i("product_module"), "product_type", 0,
                 "topCategory", top == null ? null : Json.rec("store_category_id", top.i("store_category_id"), "pid", 0,
-                        "cate_name", top.s("cate_name"), "sign", top.s("sign")),
+                        "cate_name", top.s("cate_name"), "sign", top.s("type")),
                 "attr", attrDtos(p), "image", images.isEmpty() ? "" : images.get(0), "slider_image", images,
                 "video_link", p.list("video_link"), "is_show", p.i("is_show"), "status", 1, "mer_status", 1,
                 "browse", String.valueOf(p.i("browse")), "buy_count", String.valueOf(p.i("buy_count")),
                 "quotation_count", quoteCount(p), "quotation_unread_count", unreadQuotes(p),
-                "is_quotation", viewer != null && myQuote(viewer.i("uid"), p.i("product_id")) != null, "is_self", self,
+                "is_quotation", viewer == null || myQuote(viewer.i("uid"), p.i("product_id")) == null, "is_self", self,
                 "is_expired", expired(p) ? 1 : 0, "buy_end_time", p.s("buy_end_time"), "buy_end_time_str", expired(p),
                 "is_quoted_price_image", p.i("is_quoted_price_image"), "repeat_num", 0,
                 "is_clean", clean.isEmpty() ? 0 : 1, "clean_price", clean.d("price"),
@@ -397,7 +397,7 @@ final class Db {
 
     /** A product as the footprint/favourite lists show it (UserFootListBean). */
     Rec footItem(int id, long time, Rec p, Rec viewer) {
-        return Json.rec("user_history_id", id, "create_time_str", Json.time(time), "update_time_str", Json.ago(time),
+        return Json.rec("user_history_id", id, "create_time_str", Json.time(time), "update_time_str", Json.ago(time), "update_time", Json.time(time),
                 "product", item(p, viewer));
     }
 

@@ -119,7 +119,8 @@ final class MessageApi {
             for (int i = q.db.spreads.size() - 1; i >= 0; i--) {
                 Rec s = q.db.spreads.get(i);
                 Rec p = q.db.products.get(s.i("product_id"));
-                if (s.i("spread_type") == 1 && s.l("start") <= now && s.l("end") > now && p != null && MarketApi.visible(q.db, p, q.user)) {
+                // a push once sent (its slot has begun) stays in the list
+                if (s.i("spread_type") == 1 && s.l("start") <= now && p != null && MarketApi.visible(q.db, p, q.user)) {
                     out.add(rec("product_id", p.i("product_id"), "title", p.s("store_name"), "detail", p.s("detail"),
                             "spread_time", Json.time(s.l("start")), "slider_image", p.list("slider_image"), "video_link", p.list("video_link")));
                 }
@@ -414,7 +415,7 @@ final class MessageApi {
 
     private static Rec callView(Db db, Rec c, Rec me) {
         Object scene = db.cfg.get("call_scenes", c.s("scene"));
-        return rec("call_id", c.i("call_id"), "type", c.i("uid") == me.i("uid") ? 2 : 1, "scene", c.s("scene"),
+        return rec("call_id", c.i("call_id"), "type", c.i("uid") == me.i("uid") ? 2 : 3, "scene", c.s("scene"),
                 "scene_name", scene == null ? "电话联系" : Json.str(scene), "create_time", Json.time(c.l("time")),
                 "callUser", party(db, db.users.get(c.i("uid"))), "calledUser", party(db, db.users.get(c.i("called_uid"))));
     }

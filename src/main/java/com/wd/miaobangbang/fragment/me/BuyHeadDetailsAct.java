@@ -229,9 +229,7 @@ public class BuyHeadDetailsAct extends BaseActivity implements CustomDialogUtils
                     // before the detail arrives throws.
                     if (ObjectUtils.isNotEmpty(deatilData.getUser())) {
                         String phone = deatilData.getUser().getPhone();
-                        String merId = deatilData.getUser().getMer_id() + "";
-                        // Compares the logged-in uid with mer_id, while the chat target below uses
-                        // the user's uid.
+                        String merId = deatilData.getUser().getUid() + "";
                         if (SPFerencesUtils.getInstance().getString("uid").equals(merId)) {
                             MbbToastUtils.showTipsErrorToast("不可以与自己打电话");
                             return;

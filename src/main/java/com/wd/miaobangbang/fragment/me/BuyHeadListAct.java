@@ -1,5 +1,7 @@
 package com.wd.miaobangbang.fragment.me;
 
+import com.wd.miaobangbang.utils.TextColorHelper;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -67,6 +69,9 @@ import java.util.List;
  * 买头派单
  */
 public class BuyHeadListAct extends BaseActivity implements CustomDialogUtils.MyDialog {
+    static { // BusUtils subscribers (see TextColorHelper.registerBus)
+        TextColorHelper.registerBus("Buyer", BuyHeadListAct.class, "noParamFun", "");
+    }
 
     @BindView(R.id.myRecyclerView)
     RecyclerView myRecyclerView;

@@ -1,5 +1,7 @@
 package com.wd.miaobangbang.fragment.me;
 
+import com.wd.miaobangbang.utils.TextColorHelper;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -94,6 +96,9 @@ import org.json.JSONArray;
  * whose target depends on the user's service-station status.
  */
 public class ServiceStationListAct extends AppCompatActivity implements CustomDialogUtils.MyDialog{
+    static { // BusUtils subscribers (see TextColorHelper.registerBus)
+        TextColorHelper.registerBus("StationSave", ServiceStationListAct.class, "noParamFun", "");
+    }
 
     @BindView(R.id.refreshLayout)
     RefreshLayout mRefreshLayout;

@@ -90,6 +90,9 @@ import java.util.Set;
  * notice dialogs.
  */
 public class SupplyFragment extends BaseManagerFragment implements View.OnClickListener, CustomPushDialogUtils.MyPushDialog, CustomDialogUtils.MyDialog,CustomPushDialogUtils.MyCleaDialog {
+    static { // BusUtils subscribers (see TextColorHelper.registerBus)
+        TextColorHelper.registerBus("wxPaySuccess", SupplyFragment.class, "noParamFun", "");
+    }
     private RecyclerView myRecyclerView;
     private RefreshLayout mRefreshLayout;
     private LinearLayout laySelect, layBatch;

@@ -1,0 +1,119 @@
+package com.wd.miaobangbang.jobs.browse;
+
+import static com.wd.miaobangbang.jobs.browse.Browse.count;
+import static com.wd.miaobangbang.jobs.browse.Browse.row;
+import static com.wd.miaobangbang.jobs.browse.Browse.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wd.miaobangbang.R;
+import com.wd.miaobangbang.fragment.FragmentOne;
+import com.wd.miaobangbang.search.SearchActivity;
+import com.wd.miaobangbang.wanttobuy.clear.OneClearingActivity;
+import com.wd.miaobangbang.wanttobuy.clear.OneClearingFragment;
+import com.wd.miaobangbang.xieyi.PromotionFileActivity;
+import com.wd.miaobangbang.xieyi.RichTextAct;
+import com.youth.banner.Banner;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Arrays;
+import java.util.Map;
+
+/**
+ * Issue 11 job 2: the home banner opens its target by type (H5 page, rich text, a screen named by
+ * class); issue 12 job 9: that screen, the clearance hall, lists clearance offers and searches them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BannerClearanceTest {
+
+    @After
+    public void tearDown() {
+        Browse.stop();
+    }
+
+    @Before
+    public void setUp() {
+        Browse.server();
+    }
+
+    @Test
+    public void bannersOpenH5PageAndRichText_miniProgramNeedsWeChat() {
+        FragmentOne home = Browse.homeTab(Browse.home());
+        Intent h5 = tapBanner(home, 0);
+        assertEquals(PromotionFileActivity.class.getName(), h5.getComponent().getClassName());
+        assertTrue(h5.getStringExtra("Url").endsWith("/pages/fair"));
+        Intent rich = tapBanner(home, 1);
+        assertEquals(RichTextAct.class.getName(), rich.getComponent().getClassName());
+        assertTrue(rich.getStringExtra("Url").startsWith("<p>移栽前一周控水"));
+
+        // The mini-program entry hands over to WeChat, which this device lacks: nothing opens.
+        home.getView().findViewById(R.id.rl_jlb).performClick();
+        Browse.idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void classBannerOpensClearanceHall_listedOffersNarrowBySearch() {
+        Map<String, Object> seller = Browse.newUser();
+        String token = (String) seller.get("token");
+        for (String name : Arrays.asList("银杏清货", "香樟清货")) {
+            String id = Browse.supply(seller, name, "300");
+            Browse.data(Browse.call("POST", "store/product/clean/add", token, Browse.map("product_id", id, "price", "150", "count", "20")));
+        }
+        Browse.supply(seller, "国槐", "200"); // not on clearance
+
+        FragmentOne home = Browse.homeTab(Browse.home());
+        Intent hallIntent = tapBanner(home, 2);
+        assertEquals(OneClearingActivity.class.getName(), hallIntent.getComponent().getClassName());
+        OneClearingActivity hall = Browse.start(OneClearingActivity.class, hallIntent);
+        until("offers", () -> Browse.names(offers(hall)).containsAll(Arrays.asList("银杏清货", "香樟清货")));
+        assertEquals(2, count(offers(hall)));
+
+        hall.findViewById(R.id.llc_search).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(hall).getNextStartedActivityForResult();
+        SearchActivity search = Browse.start(SearchActivity.class, asked.intent);
+        ((EditText) search.findViewById(R.id.edit_view)).setText("香樟");
+        search.findViewById(R.id.tvSearch).performClick();
+        assertTrue(search.isFinishing());
+        shadowOf(hall).receiveResult(asked.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        assertEquals("香樟", ((TextView) hall.findViewById(R.id.edit_view_search)).getText().toString());
+        until("search result", () -> Browse.names(offers(hall)).equals(Arrays.asList("香樟清货")));
+    }
+
+    /** Taps the banner's page of this (real) position; returns what it started. */
+    private static Intent tapBanner(FragmentOne home, int position) {
+        Banner<?, ?> banner = home.getView().findViewById(R.id.main_banner);
+        until("banner", () -> banner.getAdapter() != null && banner.getAdapter().getRealCount() == 3);
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        row(pages, position + 1).performClick(); // the loop puts a copy of the last page first
+        Browse.idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The first tab's first grid of clearance offers. */
+    private static RecyclerView offers(Activity hall) {
+        for (Fragment f : ((OneClearingActivity) hall).getSupportFragmentManager().getFragments()) {
+            if (f instanceof OneClearingFragment && f.getView() != null && f.getTag().endsWith(":0")) {
+                return f.getView().findViewById(R.id.recyclerViewa);
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,71 @@
+package com.wd.miaobangbang.jobs.browse;
+
+import static com.wd.miaobangbang.jobs.browse.Browse.count;
+import static com.wd.miaobangbang.jobs.browse.Browse.row;
+import static com.wd.miaobangbang.jobs.browse.Browse.until;
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wd.miaobangbang.R;
+import com.wd.miaobangbang.fragment.FragmentOne;
+import com.wd.miaobangbang.fragment.home.BasinPlantActivity;
+import com.wd.miaobangbang.fragment.home.BasinPlantFragment;
+import com.wd.miaobangbang.fragment.home.GardenPlantAct;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.Map;
+
+/** Issue 12 job 2: the bonsai / potted-plant library and the garden-plant library from the home grid. */
+@RunWith(RobolectricTestRunner.class)
+public class PlantLibrariesTest {
+
+    @After
+    public void tearDown() {
+        Browse.stop();
+    }
+
+    @Before
+    public void setUp() {
+        Browse.server();
+    }
+
+    @Test
+    public void bonsaiAndGardenLibrariesListTheirKindsOnly() {
+        Map<String, Object> seller = Browse.newUser();
+        Browse.publish(seller, "bonsai-plants", 21, "五针松盆景", "1800", 320000, 320600, 320682);
+        Browse.publish(seller, "garden-plants", 42, "红枫", "900", 320000, 320600, 320682);
+        Browse.supply(seller, "香樟", "200");
+
+        FragmentOne home = Browse.homeTab(Browse.home());
+        RecyclerView grid = home.getView().findViewById(R.id.recyclerView);
+        until("entry grid", () -> count(grid) == 4);
+
+        row(grid, 1).performClick();
+        BasinPlantActivity bonsai = Browse.next(BasinPlantActivity.class);
+        until("bonsai", () -> Browse.names(firstPage(bonsai)).equals(Arrays.asList("五针松盆景")));
+
+        Browse.aSecondLater(); // the grid ignores a second tap within 888 ms
+        row(grid, 2).performClick();
+        GardenPlantAct garden = Browse.next(GardenPlantAct.class);
+        RecyclerView gardenList = garden.findViewById(R.id.recyclerView);
+        until("garden plants", () -> Browse.names(gardenList).equals(Arrays.asList("红枫")));
+        assertEquals(1, count(gardenList));
+    }
+
+    private static RecyclerView firstPage(BasinPlantActivity bonsai) {
+        for (Fragment f : bonsai.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BasinPlantFragment && f.getView() != null && f.getTag().endsWith(":0")) {
+                return f.getView().findViewById(R.id.recyclerView);
+            }
+        }
+        return null;
+    }
+}

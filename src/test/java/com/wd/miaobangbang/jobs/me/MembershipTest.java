@@ -1,0 +1,221 @@
+package com.wd.miaobangbang.jobs.me;
+
+import static com.wd.miaobangbang.jobs.me.MeJobs.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.wd.miaobangbang.MainActivity;
+import com.wd.miaobangbang.R;
+import com.wd.miaobangbang.bean.Member_Get_InfoBean;
+import com.wd.miaobangbang.dialog.CustomDialogUtils;
+import com.wd.miaobangbang.fragment.me.ApplyMarketingAct;
+import com.wd.miaobangbang.fragment.me.ChooseMarketingAct;
+import com.wd.miaobangbang.fragment.me.ExcellentSeedlingAct;
+import com.wd.miaobangbang.fragment.me.MarketingOrderAct;
+import com.wd.miaobangbang.fragment.me.MySeedlingAct;
+import com.wd.miaobangbang.fragment.me.ToolResultAct;
+import com.wd.miaobangbang.fragment.me.MySeedlingDetailsAct;
+import com.wd.miaobangbang.fragment.me.OpenMemberAct;
+import com.wd.miaobangbang.net.OkHttpUtils;
+import com.wd.miaobangbang.stubserver.StubServer;
+import com.wd.miaobangbang.wxapi.WXPayEntryActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+
+/** Issue 16.3, 16.4, 16.6: membership, seedling and promotion orders stay unpaid until the test's own payment result. */
+@RunWith(RobolectricTestRunner.class)
+public class MembershipTest {
+
+    @Before
+    public void server() {
+        startServer();
+    }
+
+    @Test
+    public void membershipOrderStaysUnpaidUntilWeChatReportsItPaid() {
+        logIn(freshPhone());
+        MainActivity main = mainTab(4);
+        View me = main.getSupportFragmentManager().findFragmentByTag("tab4").getView();
+        tap(me.findViewById(R.id.llc_openmember));
+        OpenMemberAct open = next(OpenMemberAct.class);
+        waitUntil("member tiers", () -> "立即购买".equals(text(open, R.id.text_view_5)));
+
+        // Buying without ticking the agreement asks for it first.
+        tap(open.findViewById(R.id.rl_background3));
+        Dialog agreement = dialog();
+        tap(agreement.findViewById(R.id.que_ding));
+        waitUntil("pay dialog", () -> CustomDialogUtils.getDialog() != null && CustomDialogUtils.getDialog().isShowing());
+        String orderId = CustomDialogUtils.getMyorder_id();
+        assertNotNull(orderId);
+        Dialog pay = CustomDialogUtils.getDialog();
+        tap(pay.findViewById(R.id.rl_weix));
+        tap(pay.findViewById(R.id.text_pay));
+        sleep(300);
+        assertEquals(0, memberLevel()); // WeChat is not here: nothing was paid
+        assertEquals("立即购买", text(open, R.id.text_view_5));
+
+        // The payment provider reports the order paid; WeChat hands the result to the app.
+        StubServer.markPaid(orderId);
+        Robolectric.buildActivity(WXPayEntryActivity.class, weChatPayResult(BaseResp.ErrCode.ERR_OK)).setup();
+        waitUntil("renew offered", () -> "立即续费".equals(text(open, R.id.text_view_5)));
+        assertFalse(pay.isShowing());
+        assertTrue(memberLevel() > 0);
+    }
+
+    /** 16.4: a seedling top-up order stays unpaid; once paid the balance and the bill show it. */
+    @Test
+    public void seedlingTopUpStaysUnpaidUntilPaidThenShowsInTheBill() {
+        logIn(freshPhone());
+        MainActivity main = mainTab(4);
+        View me = main.getSupportFragmentManager().findFragmentByTag("tab4").getView();
+        tap(me.findViewById(R.id.ll_xiaomiao));
+        MySeedlingAct seedlings = next(MySeedlingAct.class);
+        RecyclerView offers = seedlings.findViewById(R.id.recyclerviewTop);
+        waitUntil("top-up offers", () -> count(offers) == 3);
+        assertEquals("0", text(seedlings, R.id.tv_Num));
+
+        tap(row(offers, 1));
+        ((CheckBox) seedlings.findViewById(R.id.agreeCheckBox)).setChecked(true);
+        tap(seedlings.findViewById(R.id.login));
+        waitUntil("pay dialog", () -> CustomDialogUtils.getDialog() != null && CustomDialogUtils.getDialog().isShowing());
+        String orderId = CustomDialogUtils.getMyorder_id();
+        Dialog pay = CustomDialogUtils.getDialog();
+        tap(pay.findViewById(R.id.rl_weix));
+        tap(pay.findViewById(R.id.text_pay));
+        // WeChat is not here; the user gives up the payment and the order stays unpaid.
+        Robolectric.buildActivity(WXPayEntryActivity.class, weChatPayResult(BaseResp.ErrCode.ERR_USER_CANCEL)).setup();
+        sleep(300);
+        assertEquals("0", text(seedlings, R.id.tv_Num));
+
+        StubServer.markPaid(orderId);
+        Robolectric.buildActivity(WXPayEntryActivity.class, weChatPayResult(BaseResp.ErrCode.ERR_OK)).setup();
+        waitUntil("balance topped up", () -> "320".equals(text(seedlings, R.id.tv_Num)));
+        assertFalse(pay.isShowing());
+
+        tap(seedlings.findViewById(R.id.tv_details));
+        MySeedlingDetailsAct bill = next(MySeedlingDetailsAct.class);
+        RecyclerView lines = bill.findViewById(R.id.myRecyclerView);
+        waitUntil("bill", () -> count(lines) == 1);
+        assertEquals("充值苗币", text(row(lines, 0), R.id.tvName));
+        assertEquals("+  320", text(row(lines, 0), R.id.tvSubmit));
+    }
+
+    /** 16.6: hot promotion for a live supply; the order stays unpaid until paid, then the result page shows. */
+    @Test
+    public void hotPromotionOrderStaysUnpaidUntilPaid() {
+        logIn(freshPhone());
+        MainActivity main = mainTab(4);
+        View me = main.getSupportFragmentManager().findFragmentByTag("tab4").getView();
+        tap(me.findViewById(R.id.iv_Popular));
+        ApplyMarketingAct intro = next(ApplyMarketingAct.class);
+        tap(intro.findViewById(R.id.login));
+        ChooseMarketingAct none = next(ChooseMarketingAct.class);
+        sleep(300); // my live supplies: none yet
+        tap(none.findViewById(R.id.login));
+        waitToast("请先选择要推广的绿化苗木");
+
+        publishSupply("红叶石楠");
+        tap(intro.findViewById(R.id.login));
+        ChooseMarketingAct choose = next(ChooseMarketingAct.class);
+        RecyclerView supplies = choose.findViewById(R.id.myRecyclerView);
+        waitUntil("my live supply", () -> count(supplies) == 1);
+        tap(choose.findViewById(R.id.login));
+        MarketingOrderAct order = next(MarketingOrderAct.class);
+        RecyclerView packages = order.findViewById(R.id.recyclerviewTop);
+        waitUntil("promotion packages", () -> count(packages) > 0);
+        assertEquals("红叶石楠", text(order, R.id.tvTitle));
+        tap(order.findViewById(R.id.tv_pay));
+        waitUntil("pay dialog", () -> CustomDialogUtils.getDialog() != null && CustomDialogUtils.getDialog().isShowing());
+        String orderId = CustomDialogUtils.getMyorder_id();
+        Dialog pay = CustomDialogUtils.getDialog();
+        tap(pay.findViewById(R.id.rl_weix));
+        tap(pay.findViewById(R.id.text_pay));
+        sleep(300);
+        assertTrue(pay.isShowing()); // nothing paid: the order waits
+
+        StubServer.markPaid(orderId);
+        Robolectric.buildActivity(WXPayEntryActivity.class, weChatPayResult(BaseResp.ErrCode.ERR_OK)).setup();
+        ToolResultAct result = next(ToolResultAct.class);
+        assertEquals("热门推广", text(result, R.id.tv_title));
+        tap(result.findViewById(R.id.iv_left));
+        assertTrue(order.isFinishing()); // leaving the result page closes the order page too
+    }
+
+    /** 16.6: a featured-video promotion needs a video; with one uploaded, its order also waits for payment. */
+    @Test
+    public void featuredVideoOrderNeedsAVideoAndStaysUnpaidUntilPaid() {
+        logIn(freshPhone());
+        MainActivity main = mainTab(4);
+        View me = main.getSupportFragmentManager().findFragmentByTag("tab4").getView();
+        tap(me.findViewById(R.id.iv_excellent));
+        ApplyMarketingAct intro = next(ApplyMarketingAct.class);
+        tap(intro.findViewById(R.id.login));
+        ExcellentSeedlingAct featured = next(ExcellentSeedlingAct.class);
+        sleep(300); // the packages
+        tap(featured.findViewById(R.id.tv_pay));
+        waitToast("请上传视频");
+
+        pickVideo(featured, featured.findViewById(R.id.image_tianjia));
+        waitUntil("video uploaded", () -> "最多上传3个".equals(text(featured, R.id.tv_video_mum)));
+        tap(featured.findViewById(R.id.tv_pay));
+        waitUntil("pay dialog", () -> CustomDialogUtils.getDialog() != null && CustomDialogUtils.getDialog().isShowing());
+        String orderId = CustomDialogUtils.getMyorder_id();
+        Dialog pay = CustomDialogUtils.getDialog();
+        tap(pay.findViewById(R.id.rl_weix));
+        tap(pay.findViewById(R.id.text_pay));
+        sleep(300);
+        assertTrue(pay.isShowing());
+
+        StubServer.markPaid(orderId);
+        Robolectric.buildActivity(WXPayEntryActivity.class, weChatPayResult(BaseResp.ErrCode.ERR_OK)).setup();
+        ToolResultAct result = next(ToolResultAct.class);
+        assertEquals("支付成功", text(result, R.id.tv_result));
+        tap(result.findViewById(R.id.iv_left));
+        assertTrue(featured.isFinishing());
+    }
+
+    private static int memberLevel() {
+        HashMap<String, Object> map = new HashMap<>();
+        Member_Get_InfoBean info = MeJobs.<Member_Get_InfoBean>await(o -> OkHttpUtils.getInstance().getMember_Get_InfoBean(map, o)).getData();
+        return info.getMember_config() == null ? 0 : info.getMember_config().getMember_level();
+    }
+
+    /** The intent WeChat sends back to the app's WXPayEntryActivity, signed with the SDK's own checksum. */
+    private static Intent weChatPayResult(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        String content = "weixin://sendresp";
+        int sdkVersion = 0x28000000;
+        String pkg = "com.tencent.mm";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WXPayEntryActivity.class);
+        intent.putExtras(extras);
+        intent.putExtra("wx_token_key", "com.tencent.mm.openapi.token");
+        intent.putExtra("_mmessage_content", content);
+        intent.putExtra("_mmessage_sdkVersion", sdkVersion);
+        intent.putExtra("_mmessage_appPackage", pkg);
+        intent.putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, sdkVersion, pkg));
+        intent.putExtra("_wxapi_command_type", resp.getType());
+        return intent;
+    }
+}

@@ -1,0 +1,80 @@
+package com.wd.miaobangbang.jobs.publish;
+
+import static com.wd.miaobangbang.jobs.publish.Publish.*;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wd.miaobangbang.MainActivity;
+import com.wd.miaobangbang.R;
+import com.wd.miaobangbang.wanttobuy.details.PurchaseInfoActivity;
+import com.wd.miaobangbang.wanttobuy.purchasing.PurchasingHallActivity;
+import com.wd.miaobangbang.wanttobuy.toquote.QuotationListActivity;
+import com.wd.miaobangbang.wanttobuy.toquote.QuotationSucceededActivity;
+import com.wd.miaobangbang.wanttobuy.toquote.ToQuoteAssociationActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.List;
+import java.util.Map;
+
+/** Issue 14.2: browse the purchase hall and quote on a request, attaching one of my supplies. */
+@RunWith(RobolectricTestRunner.class)
+public class QuoteOnRequestTest {
+    private Map<String, Object> me;
+
+    @Before
+    public void setUp() {
+        server();
+        me = newUser();
+        logIn(me);
+    }
+
+    @Test
+    public void quoteOnRequestFromHallWithMySupply() {
+        supply(me, "银杏", "95");
+        String request = wantToBuy(newUser(), "求购银杏");
+        MainActivity main = home();
+        RecyclerView tiles = main.findViewById(R.id.recyclerView);
+        until("home tiles", () -> count(tiles) >= 4);
+        tap(row(tiles, 3));
+        PurchasingHallActivity hall = next(PurchasingHallActivity.class);
+        RecyclerView requests = hall.findViewById(R.id.recyclerViewa);
+        until("requests listed", () -> count(requests) == 1);
+        tap(row(requests, 0));
+        PurchaseInfoActivity info = next(PurchaseInfoActivity.class);
+        until("request shown", () -> hasText(info, "求购银杏"));
+
+        tap(info.findViewById(R.id.text_baojia));
+        ShadowActivity.IntentForResult asked = askedForResult(info, ToQuoteAssociationActivity.class.getName());
+        ToQuoteAssociationActivity quote = Robolectric.buildActivity(ToQuoteAssociationActivity.class, asked.intent).setup().get();
+        // No price yet: refused before sending.
+        tap(quote.findViewById(R.id.text_qrbj));
+        toast("请输入价格");
+
+        // Attach my supply: its price, address and pictures fill the quote.
+        tap(quote.findViewById(R.id.llc_tianjia));
+        ShadowActivity.IntentForResult pick = askedForResult(quote, QuotationListActivity.class.getName());
+        QuotationListActivity mine = Robolectric.buildActivity(QuotationListActivity.class, pick.intent).setup().get();
+        RecyclerView supplies = mine.findViewById(R.id.recyclerView);
+        until("my supplies listed", () -> count(supplies) == 1);
+        row(supplies, 0).performClick();
+        mine.findViewById(R.id.text_que_ren).performClick();
+        shadowOf(quote).receiveResult(pick.intent, shadowOf(mine).getResultCode(), shadowOf(mine).getResultIntent());
+        idle();
+        assertEquals("95.0", text(quote, R.id.edit_jiage));
+
+        tap(quote.findViewById(R.id.text_qrbj));
+        next(QuotationSucceededActivity.class);
+        Map<String, Object> quotes = data(call("GET", "store/product/quotation/list?buy_product_id=" + request, token(me), null));
+        List<?> list = (List<?>) quotes.get("data");
+        assertEquals(1, list.size());
+        assertEquals(95.0, ((Number) ((Map<?, ?>) list.get(0)).get("price")).doubleValue(), 0);
+    }
+}

@@ -1,0 +1,156 @@
+package com.wd.miaobangbang.jobs.publish;
+
+import static com.wd.miaobangbang.jobs.publish.Publish.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wd.miaobangbang.MainActivity;
+import com.wd.miaobangbang.R;
+import com.wd.miaobangbang.fragment.FragmentOne;
+import com.wd.miaobangbang.fragment.FragmentOnePbl;
+import com.wd.miaobangbang.search.CommodityDetailsActivity;
+import com.wd.miaobangbang.shop.EvaluateActivity;
+import com.wd.miaobangbang.shop.ShopAppraiseFragment;
+import com.wd.miaobangbang.shop.ShopGoodsFragment;
+import com.wd.miaobangbang.shop.ShopHomeActivity;
+import com.wd.miaobangbang.shop.ShopIntroduceFragment;
+import com.wd.miaobangbang.shop.ShopSearchActivity;
+import com.wd.miaobangbang.widget.EditCountText;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Map;
+
+/** Issue 14.4 (visit a shop) and 14.7 (review a merchant), reached from a supply on the home feed. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopTest {
+    private Map<String, Object> me;
+    private Map<String, Object> seller;
+
+    @Before
+    public void setUp() {
+        server();
+        me = newUser();
+        logIn(me);
+        seller = newUser();
+        supply(seller, "银杏", "95");
+    }
+
+    @Test
+    public void visitSellerShopFromSupplyAndSeeGoodsIntroductionAndReviews() {
+        data(call("POST", "store/merchant/perfect/update/" + merId(seller), token(seller), map("mer_info", "二十年苗圃")));
+        Map<String, Object> customer = newUser();
+        supply(customer, "香樟", "60");
+        data(call("POST", "store/merchant/reply/" + merId(seller), token(customer), map("product_score", 5, "comment", "苗好，发货快")));
+
+        supply(seller, "香樟", "60");
+
+        ShopHomeActivity shop = shopFromHome("银杏");
+        View goodsTab = fragment(shop, ShopGoodsFragment.class);
+        RecyclerView goods = goodsTab.findViewById(R.id.myRecyclerView);
+        until("goods listed", () -> count(goods) == 2);
+        TextView intro = fragment(shop, ShopIntroduceFragment.class).findViewById(R.id.tvmerInfo);
+        until("introduction shown", () -> "二十年苗圃".contentEquals(intro.getText()));
+        RecyclerView reviews = fragment(shop, ShopAppraiseFragment.class).findViewById(R.id.myRecyclerView);
+        until("reviews listed", () -> count(reviews) == 1);
+        assertEquals("苗好，发货快", text(row(reviews, 0), R.id.tvComment));
+
+        // Search inside the shop.
+        tap(goodsTab.findViewById(R.id.toSearch));
+        ShopSearchActivity search = next(ShopSearchActivity.class);
+        EditText words = search.findViewById(R.id.edit_view);
+        words.setText("银杏");
+        words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = search.findViewById(R.id.recyclerView);
+        until("found in shop", () -> count(found) == 1);
+        assertTrue(viewWithText(row(found, 0), "银杏").isShown());
+    }
+
+    @Test
+    public void reviewMerchantOnlyAfterPublishingSomething() {
+        ShopHomeActivity shop = shopFromHome("银杏");
+        // Nothing published yet: the review is refused with an offer to publish.
+        tap(shop.findViewById(R.id.layAppraise));
+        assertEquals("您还没有发布过供应/求购，不可进入评价哦～",
+                text(dialogWith(R.id.textContent).getWindow().getDecorView(), R.id.textContent));
+        dialogWith(R.id.textContent).findViewById(R.id.tvCancel).performClick();
+
+        supply(me, "香樟", "60");
+        shop.finish();
+        shop = shopFromHome("银杏");
+        tap(shop.findViewById(R.id.layAppraise));
+        ShadowActivity.IntentForResult asked = askedForResult(shop, EvaluateActivity.class.getName());
+        EvaluateActivity review = Robolectric.buildActivity(EvaluateActivity.class, asked.intent).setup().get();
+        // 好评 (score 5) once the labels have loaded, then the text.
+        RadioGroup scores = review.findViewById(R.id.radioGroupEval);
+        until("score taken", () -> {
+            scores.clearCheck();
+            review.findViewById(R.id.radioEval3).performClick();
+            return review.findViewById(R.id.lay3).getVisibility() == View.VISIBLE;
+        });
+        ((EditCountText) review.findViewById(R.id.editCont)).getContentEdit().setText("苗好，发货快");
+        tap(review.findViewById(R.id.text_confirm_release));
+        until("review sent", review::isFinishing);
+        shadowOf(shop).receiveResult(asked.intent, shadowOf(review).getResultCode(), shadowOf(review).getResultIntent());
+        // The 评价 tab's 好评 filter lists it.
+        View appraise = fragment(shop, ShopAppraiseFragment.class);
+        appraise.findViewById(R.id.butHao).performClick();
+        RecyclerView reviews = appraise.findViewById(R.id.myRecyclerView);
+        until("my review listed", () -> count(reviews) == 1);
+        assertEquals("苗好，发货快", text(row(reviews, 0), R.id.tvComment));
+    }
+
+    /** Home feed → the supply with this name → its detail → 进店. */
+    private static ShopHomeActivity shopFromHome(String name) {
+        MainActivity main = home();
+        FragmentOne home = (FragmentOne) main.getSupportFragmentManager().findFragmentByTag("tab0");
+        RecyclerView[] feed = new RecyclerView[1];
+        until("home feed", () -> (feed[0] = feed(home)) != null && count(feed[0]) > 1);
+        for (int i = 1; i < count(feed[0]); i++) {
+            View row = row(feed[0], i);
+            if (name.equals(text(row, R.id.text_name))) {
+                tap(row);
+                CommodityDetailsActivity detail = next(CommodityDetailsActivity.class);
+                until("detail of " + name, () -> hasText(detail, name));
+                tap(detail.findViewById(R.id.tv_go_shop));
+                ShopHomeActivity shop = next(ShopHomeActivity.class);
+                until("shop shown", () -> !text(shop, R.id.tvName).isEmpty());
+                return shop;
+            }
+        }
+        throw new AssertionError("no " + name + " in the home feed");
+    }
+
+    private static RecyclerView feed(FragmentOne home) {
+        for (Fragment f : home.getChildFragmentManager().getFragments()) {
+            if (f instanceof FragmentOnePbl && "f0".equals(f.getTag()) && f.getView() != null) {
+                return f.getView().findViewById(R.id.recyclerView_pbl);
+            }
+        }
+        return null;
+    }
+
+    private static View fragment(ShopHomeActivity shop, Class<? extends Fragment> cls) {
+        for (Fragment f : shop.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no " + cls.getSimpleName());
+    }
+}
