@@ -156,7 +156,10 @@ public class StubServerJobTest {
 
         supply.put("is_continue", 1);
         publish(supply).ok();
-        assertEquals(2, hall("红叶石楠").size());
+        // Both are live; a keyword search shows one shop's repeats of a name as one row counting the other.
+        List<SearchPageCateBean.DataDTO.ListDTO> found = hall("红叶石楠");
+        assertEquals(1, found.size());
+        assertEquals(1, found.get(0).getRepeat_num());
     }
 
     private static void sendLoginCode() {

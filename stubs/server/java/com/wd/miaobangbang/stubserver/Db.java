@@ -18,6 +18,8 @@ final class Db {
     final Config cfg;
     final Random random = new Random();
     private int seq = 100;
+    /** How far the server's clock for deadlines runs ahead of this machine's (tests let time pass). */
+    volatile long clockAhead;
 
     final Map<Integer, Rec> users = new LinkedHashMap<>();
     final Map<String, Integer> tokens = new LinkedHashMap<>();
@@ -281,7 +283,7 @@ final class Db {
     }
 
     boolean expired(Rec p) {
-        return p.i("product_module") == 1 && p.l("buy_end") > 0 && System.currentTimeMillis() > p.l("buy_end");
+        return p.i("product_module") == 1 && p.l("buy_end") > 0 && System.currentTimeMillis() + clockAhead > p.l("buy_end");
     }
 
     boolean spreadActive(Rec p, int type) {

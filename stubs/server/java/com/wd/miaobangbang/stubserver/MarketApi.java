@@ -834,9 +834,23 @@ final class MarketApi {
         } else {
             found.sort(byPromotion.thenComparing(p -> -p.l("last_refresh")));
         }
+        // A keyword search of the halls shows one shop's repeats of a name as one row: the first, with repeat_num = the others.
+        Map<Rec, Integer> repeats = new java.util.IdentityHashMap<>();
+        if (q.has("keywords") && q.i("is_self", 0) == 0 && !q.p.containsKey("mer_id")) {
+            Map<String, Rec> first = new LinkedHashMap<>();
+            found.removeIf(p -> {
+                Rec kept = first.putIfAbsent(p.i("mer_id") + "/" + p.s("store_name"), p);
+                if (kept != null) {
+                    repeats.merge(kept, 1, Integer::sum);
+                }
+                return kept != null;
+            });
+        }
         List<Rec> items = new ArrayList<>();
         for (Rec p : Json.page(found, q)) {
-            items.add(db.item(p, me));
+            Rec item = db.item(p, me);
+            item.put("repeat_num", repeats.getOrDefault(p, 0));
+            items.add(item);
         }
         Rec out = rec("count", found.size(), "list", items, "read_product_ids", new ArrayList<>());
         Map<String, Integer> names = new LinkedHashMap<>();

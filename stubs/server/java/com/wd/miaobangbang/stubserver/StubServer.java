@@ -129,6 +129,11 @@ public final class StubServer {
         db.markPaid(orderId);
     }
 
+    /** Test-only: this much time has passed for the server's deadlines (0 = the machine's clock again). */
+    public static synchronized void setClockAhead(long ms) {
+        db.clockAhead = ms;
+    }
+
     /** Test-only: a reviewer decides a certification (kind: realname, enterprise, qualification, buyer, service_station). */
     public static synchronized void reviewCertification(int uid, String kind, boolean pass, String opinion) {
         db.review(uid, kind, pass, opinion);

@@ -4,6 +4,7 @@ import static com.wd.miaobangbang.jobs.browse.Browse.count;
 import static com.wd.miaobangbang.jobs.browse.Browse.row;
 import static com.wd.miaobangbang.jobs.browse.Browse.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.widget.TextView;
 
@@ -27,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** Issue 11 job 1: the home tab's banner, entry grid, category tabs and each category's feed. */
+/** Issue 11 job 1: the home tab's banner, entry grid, category tabs and each category's feed, paged. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
 
@@ -42,7 +43,7 @@ public class HomeFeedTest {
     }
 
     @Test
-    public void homeShowsBannerGridAndTabs_pullRefreshReloadsFeed_tabShowsItsCategory() {
+    public void homeShowsBannerGridAndTabs_loadMoreAddsNextPage_pullRefreshReloadsFeed_tabShowsItsCategory() {
         Map<String, Object> seller = Browse.newUser();
         for (int i = 1; i <= 16; i++) {
             Browse.supply(seller, "银杏" + i + "号", String.valueOf(100 + i));
@@ -63,6 +64,15 @@ public class HomeFeedTest {
         until("first page", () -> count(feed(home, 0)) == 1 + 15);
         RecyclerView feed = feed(home, 0);
         assertEquals("银杏16号", ((TextView) row(feed, 1).findViewById(R.id.text_name)).getText().toString());
+
+        // Scrolled to the end, the page asks for page 2: the 16th listing comes, and the server has no more.
+        RefreshLayout more = page(home, 0).getView().findViewById(R.id.refreshLayout);
+        more.autoLoadMore();
+        until("next page", () -> count(feed) == 1 + 16);
+        assertEquals("银杏1号", ((TextView) row(feed, 16).findViewById(R.id.text_name)).getText().toString());
+        TextView footer = more.getRefreshFooter().getView().findViewById(R.id.srl_classics_title);
+        until("no more data", () -> main.getString(R.string.srl_footer_nothing).equals(footer.getText().toString()));
+        assertFalse("a page after the last", more.autoLoadMore());
 
         // Pulling the home down reloads the pages: a listing published meanwhile comes first.
         Browse.supply(seller, "香樟新苗", "80");

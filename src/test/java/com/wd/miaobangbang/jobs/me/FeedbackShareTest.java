@@ -79,7 +79,7 @@ public class FeedbackShareTest {
         RecyclerView products = favourites.findViewById(R.id.myRecyclerView);
         waitUntil("favourites", () -> count(products) == 1);
         tap(row(products, 0).findViewById(R.id.ic_share));
-        waitUntil("product card", () -> dialog() != app && dialog().isShowing());
+        waitUntil("product card", () -> dialog().isShowing() && dialog().findViewById(R.id.text_name) != null); // after the loading dialog
         assertEquals("金叶女贞", text(dialog().getWindow().getDecorView(), R.id.text_name));
         ShadowToast.reset();
         shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().clear();

@@ -14,10 +14,12 @@ import com.wd.miaobangbang.MainActivity;
 import com.wd.miaobangbang.R;
 import com.wd.miaobangbang.fragment.me.OpportunityFragment;
 import com.wd.miaobangbang.fragment.me.OpportunityManagerActivity;
+import com.wd.miaobangbang.stubserver.StubServer;
 import com.wd.miaobangbang.wanttobuy.details.PurchaseInfoActivity;
 import com.wd.miaobangbang.wanttobuy.toquote.QuotationSucceededActivity;
 import com.wd.miaobangbang.wanttobuy.toquote.ToQuoteAssociationActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +30,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 14.3: work my business opportunities (我的 → 商机管理): quote one, then edit a quote. */
+/** Issue 14.3: work my business opportunities (我的 → 商机管理): quote one, edit a quote, see a missed one. */
 @RunWith(RobolectricTestRunner.class)
 public class OpportunitiesTest {
     private Map<String, Object> me;
@@ -86,6 +88,20 @@ public class OpportunitiesTest {
         tap(edit.findViewById(R.id.text_qrbj));
         next(QuotationSucceededActivity.class);
         assertEquals(45.0, myQuotePrice(camphor), 0);
+
+        // A request I never quoted whose deadline (a week) has passed shows under 已错过.
+        wantToBuy(buyer, "求购红枫");
+        StubServer.setClockAhead(8 * 86_400_000L);
+        View missedTab = tab(manager, 2);
+        RecyclerView missed = missedTab.findViewById(R.id.myRecyclerView);
+        ((RefreshLayout) missedTab.findViewById(R.id.refreshLayout)).autoRefresh();
+        until("missed request listed", () -> count(missed) == 1);
+        viewWithText(row(missed, 0), "求购红枫");
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.setClockAhead(0);
     }
 
     private double myQuotePrice(String request) {

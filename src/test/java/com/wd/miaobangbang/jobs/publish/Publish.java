@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -378,7 +379,21 @@ final class Publish {
 
     /** The add-picture button: the picker dialog, 相册 (gallery granted), and the gallery's answer carrying one picked file. */
     static void pickPicture(Activity form, int addButton, File file) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        LocalMedia media = LocalMedia.generateLocalMedia(file.getPath(), "image/png");
+        media.setRealPath(file.getPath());
+        pick(form, addButton, media);
+    }
+
+    /** As pickPicture, for a video: the gallery hands over the file and the cover it made (its thumbnail listener). */
+    static void pickVideo(Activity form, int addButton, File video, File cover) {
+        LocalMedia media = LocalMedia.generateLocalMedia(video.getPath(), "video/mp4");
+        media.setRealPath(video.getPath());
+        media.setVideoThumbnailPath(cover.getPath());
+        pick(form, addButton, media);
+    }
+
+    private static void pick(Activity form, int addButton, LocalMedia media) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         tap(form.findViewById(addButton));
         // The gallery library ignores a tap within 600 ms of its last one (a static it keeps, which
         // outlives a test while the device clock starts again): it starts fresh, as in a new process.
@@ -392,11 +407,25 @@ final class Publish {
         dialog().findViewById(R.id.xiangche).performClick();
         idle();
         ShadowActivity.IntentForResult gallery = askedForResult(form, "com.luck.picture.lib.basic.PictureSelectorSupporterActivity");
-        LocalMedia media = LocalMedia.generateLocalMedia(file.getPath(), "image/png");
-        media.setRealPath(file.getPath());
         ArrayList<LocalMedia> picked = new ArrayList<>(List.of(media));
         shadowOf(form).receiveResult(gallery.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
         idle();
+    }
+
+    /** The drag callback the app attached to this list (through its ItemTouchHelper), as a long-press drag drives it. */
+    static ItemTouchHelper.Callback dragCallback(RecyclerView list) {
+        for (int i = 0; i < list.getItemDecorationCount(); i++) {
+            if (list.getItemDecorationAt(i) instanceof ItemTouchHelper) {
+                try {
+                    java.lang.reflect.Field f = ItemTouchHelper.class.getDeclaredField("mCallback");
+                    f.setAccessible(true);
+                    return (ItemTouchHelper.Callback) f.get(list.getItemDecorationAt(i));
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+        throw new AssertionError("no drag helper on " + list);
     }
 
     /** Waits for this activity to start one of that class for a result (skipping others, e.g. permission requests). */

@@ -3,12 +3,18 @@ package com.wd.miaobangbang.jobs.publish;
 import static com.wd.miaobangbang.jobs.publish.Publish.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wd.miaobangbang.R;
+import com.wd.miaobangbang.bean.ImageBean;
+import com.wd.miaobangbang.release.adapter.Supply2Adapter;
 import com.wd.miaobangbang.release.SupplyActivity;
 import com.wd.miaobangbang.wanttobuy.PublishSuccessfullyActivity;
 import com.wd.miaobangbang.wanttobuy.adapter.ImageVideoActivity2;
@@ -17,11 +23,17 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 13.1: publish a green-seedling supply from the centre button, with specs, address and a picture. */
+/** Issue 13.1: publish a green-seedling supply from the centre button, with specs, address, pictures (reordered by a drag) and a video; share it. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishSupplyTest {
     private Map<String, Object> me;
@@ -53,12 +65,31 @@ public class PublishSupplyTest {
         until("picture uploaded", () -> count(pictures) == 1);
         pickPicture(form, R.id.image_tianjia, picture("ginkgo_blurred.png"));
         until("second picture uploaded", () -> count(pictures) == 2);
-        // The second one is removed again from the picture viewer.
+        List<ImageBean> picked = ((Supply2Adapter) pictures.getAdapter()).getData();
+        String first = picked.get(0).getSrc();
+        String second = picked.get(1).getSrc();
+        // A long-press drag of the second onto the first puts it first; the delete strip shows meanwhile.
+        ItemTouchHelper.Callback drag = dragCallback(pictures);
+        RecyclerView.ViewHolder held = pictures.getChildViewHolder(row(pictures, 1));
+        drag.onSelectedChanged(held, ItemTouchHelper.ACTION_STATE_DRAG);
+        assertEquals(View.VISIBLE, form.findViewById(R.id.delete_area_tv).getVisibility());
+        assertTrue(drag.onMove(pictures, held, pictures.getChildViewHolder(row(pictures, 0))));
+        drag.onSelectedChanged(null, ItemTouchHelper.ACTION_STATE_IDLE);
+        drag.clearView(pictures, held);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the next frames rebind the moved rows
+        assertEquals(View.GONE, form.findViewById(R.id.delete_area_tv).getVisibility());
+        assertEquals(Arrays.asList(second, first), Arrays.asList(picked.get(0).getSrc(), picked.get(1).getSrc()));
+        // The one now second is removed again from the picture viewer.
         tap(row(pictures, 1));
         ImageVideoActivity2 viewer = next(ImageVideoActivity2.class);
         viewer.findViewById(R.id.ivDetele).performClick();
         dialogWith(R.id.textContent).findViewById(R.id.butTv).performClick();
         until("picture removed", () -> count(pictures) == 1);
+        // A video: its cover goes to the server, the clip through the COS stand-in; it shows in the form.
+        RecyclerView videos = form.findViewById(R.id.recyclerView1);
+        pickVideo(form, R.id.image_tianjia, clip("ginkgo.mp4"), picture("ginkgo_cover.png"));
+        until("video uploaded", () -> count(videos) == 1);
+        assertEquals(View.VISIBLE, form.findViewById(R.id.llc8).getVisibility());
         type(form, R.id.edit_jiage, "120");
 
         tap(form.findViewById(R.id.text_confirm_release));
@@ -68,10 +99,29 @@ public class PublishSupplyTest {
         Map<String, Object> detail = data(call("GET", "store/product/detail/" + done.getIntent().getStringExtra("id"), token(me), null));
         assertEquals("银杏", detail.get("store_name"));
         assertEquals(120.0, ((Number) detail.get("price")).doubleValue(), 0);
-        assertEquals(1, ((List<?>) detail.get("slider_image")).size());
+        assertEquals(Arrays.asList(second), detail.get("slider_image"));
+        List<?> video = (List<?>) detail.get("video_link");
+        assertEquals(1, video.size());
+        assertTrue(String.valueOf(((Map<?, ?>) video.get(0)).get("video_link")).startsWith("file:"));
         // The success page lists the buyers' requests that match it.
         RecyclerView matches = done.findViewById(R.id.recyclerView2);
         until("matching requests shown", () -> count(matches) == 1);
         assertTrue(((TextView) viewWithText(row(matches, 0), "求购银杏")).isShown());
+
+        // Share to WeChat: there is no WeChat here, and the page says the share failed.
+        tap(done.findViewById(R.id.tv_share));
+        tap(dialogWith(R.id.llc_gy).findViewById(R.id.llc_gy));
+        toast("分享失败");
+    }
+
+    /** A short clip in the app's files, as the gallery hands it over. */
+    private static File clip(String name) {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(new byte[4096]);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        return f;
     }
 }

@@ -19,10 +19,13 @@ import com.wd.miaobangbang.R;
 import com.wd.miaobangbang.fragment.FragmentOne;
 import com.wd.miaobangbang.fragment.FragmentOnePbl;
 import com.wd.miaobangbang.search.CommodityDetailsActivity;
+import com.wd.miaobangbang.search.SearchActivity;
+import com.wd.miaobangbang.search.SearchPageActivity;
 import com.wd.miaobangbang.shop.EvaluateActivity;
 import com.wd.miaobangbang.shop.ShopAppraiseFragment;
 import com.wd.miaobangbang.shop.ShopGoodsFragment;
 import com.wd.miaobangbang.shop.ShopHomeActivity;
+import com.wd.miaobangbang.shop.ShopHomeListActivity;
 import com.wd.miaobangbang.shop.ShopIntroduceFragment;
 import com.wd.miaobangbang.shop.ShopSearchActivity;
 import com.wd.miaobangbang.widget.EditCountText;
@@ -36,7 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Map;
 
-/** Issue 14.4 (visit a shop) and 14.7 (review a merchant), reached from a supply on the home feed. */
+/** Issue 14.4 (visit a shop; a shop's goods for a searched word) and 14.7 (review a merchant), reached from the home feed and search. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
     private Map<String, Object> me;
@@ -113,6 +116,43 @@ public class ShopTest {
         RecyclerView reviews = appraise.findViewById(R.id.myRecyclerView);
         until("my review listed", () -> count(reviews) == 1);
         assertEquals("苗好，发货快", text(row(reviews, 0), R.id.tvComment));
+    }
+
+    @Test
+    public void searchFoldsOneShopsRepeatsIntoARowThatListsTheShopsGoodsForTheWord() {
+        supply(seller, "紫叶李", "40");
+        supply(seller, "紫叶李", "55");
+        MainActivity main = home();
+        main.getSupportFragmentManager().findFragmentByTag("tab0").getView().findViewById(R.id.llc).performClick();
+        SearchActivity search = next(SearchActivity.class);
+        ((EditText) search.findViewById(R.id.edit_view)).setText("紫叶李");
+        search.findViewById(R.id.tvSearch).performClick();
+        SearchPageActivity results = next(SearchPageActivity.class);
+        RecyclerView list = results.findViewById(R.id.recyclerView);
+        View[] folded = new View[1];
+        until("the shop's row", () -> {
+            for (int i = 0; i < count(list); i++) {
+                if (shows(row(list, i), "紫叶李")) {
+                    folded[0] = row(list, i);
+                    return true;
+                }
+            }
+            return false;
+        });
+        tap(folded[0]);
+        ShopHomeListActivity shopList = next(ShopHomeListActivity.class);
+        RecyclerView goods = shopList.findViewById(R.id.recyclerView);
+        until("the shop's 紫叶李 listed", () -> count(goods) == 2);
+        assertTrue(shows(row(goods, 0), "紫叶李") && shows(row(goods, 1), "紫叶李"));
+    }
+
+    private static boolean shows(View root, String text) {
+        try {
+            viewWithText(root, text);
+            return true;
+        } catch (AssertionError e) {
+            return false;
+        }
     }
 
     /** Home feed → the supply with this name → its detail → 进店. */
