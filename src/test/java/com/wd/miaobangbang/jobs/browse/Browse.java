@@ -18,12 +18,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.wd.miaobangbang.MainActivity;
 import com.wd.miaobangbang.R;
 import com.wd.miaobangbang.base.Api;
 import com.wd.miaobangbang.fragment.FragmentOne;
 import com.wd.miaobangbang.fragment.FragmentOnePbl;
+import com.wd.miaobangbang.jobs.publish.Publish;
 import com.wd.miaobangbang.search.CommodityDetailsActivity;
 import com.wd.miaobangbang.stubserver.StubServer;
 import com.wd.miaobangbang.utils.SPFerencesUtils;
@@ -34,15 +34,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URI;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -56,7 +50,6 @@ final class Browse {
         }
     }
 
-    private static final Gson GSON = new Gson();
     private static int phones;
     private static int tests;
 
@@ -244,46 +237,21 @@ final class Browse {
         return String.valueOf(made.get("product_id"));
     }
 
+    // The plain backend calls are the publish jobs' helpers (Publish), as another user's app would make them.
     static String num(Object o) {
-        return o instanceof Number ? String.valueOf(((Number) o).longValue()) : String.valueOf(o);
+        return Publish.num(o);
     }
 
     static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        return m;
+        return Publish.map(kv);
     }
 
-    @SuppressWarnings("unchecked")
     static <T> T data(Map<String, Object> reply) {
-        assertEquals(String.valueOf(reply.get("message")), 200, ((Number) reply.get("status")).intValue());
-        return (T) reply.get("data");
+        return Publish.data(reply);
     }
 
-    /** A plain JSON call to the backend stand-in, as another user's app would make it. */
-    @SuppressWarnings("unchecked")
     static Map<String, Object> call(String method, String path, String token, Map<String, Object> body) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(Api.URL + path).openConnection();
-            c.setRequestMethod(method);
-            if (token != null) {
-                c.setRequestProperty("X-Token", "Bearer " + token);
-            }
-            if (body != null) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/json");
-                try (OutputStream os = c.getOutputStream()) {
-                    os.write(GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            try (InputStream in = c.getInputStream()) {
-                return GSON.fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), Map.class);
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+        return Publish.call(method, path, token, body);
     }
 
     static void idle() {

@@ -56,7 +56,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** Shared steps of the publish / quote / shop jobs: server, users, start, screens, waiting, taps. */
-final class Publish {
+public final class Publish {
     private static final Gson GSON = new Gson();
     private static int phones;
 
@@ -295,11 +295,11 @@ final class Publish {
         return f;
     }
 
-    static String num(Object o) {
+    public static String num(Object o) {
         return o instanceof Number ? String.valueOf(((Number) o).longValue()) : String.valueOf(o);
     }
 
-    static Map<String, Object> map(Object... kv) {
+    public static Map<String, Object> map(Object... kv) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) {
             m.put((String) kv[i], kv[i + 1]);
@@ -308,14 +308,14 @@ final class Publish {
     }
 
     @SuppressWarnings("unchecked")
-    static <T> T data(Map<String, Object> reply) {
+    public static <T> T data(Map<String, Object> reply) {
         assertEquals(String.valueOf(reply.get("message")), 200, ((Number) reply.get("status")).intValue());
         return (T) reply.get("data");
     }
 
     /** A plain JSON call to the backend stand-in, as another user's app (or a check) would make it. */
     @SuppressWarnings("unchecked")
-    static Map<String, Object> call(String method, String path, String token, Map<String, Object> body) {
+    public static Map<String, Object> call(String method, String path, String token, Map<String, Object> body) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(Api.URL + path).openConnection();
             c.setRequestMethod(method);
