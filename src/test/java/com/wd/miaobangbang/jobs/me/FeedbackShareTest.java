@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wd.miaobangbang.MainActivity;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Issue 16.7 and 16.8: sharing, and feedback with pictures. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,8 +67,10 @@ public class FeedbackShareTest {
         UserInfoDTOBean profile = MeJobs.<UserInfoDTOBean>await(o -> OkHttpUtils.getInstance().getUserInfo(o)).getData();
 
         MainActivity main = mainTab(4);
-        View me = main.getSupportFragmentManager().findFragmentByTag("tab4").getView();
-        sleep(300); // the profile and the share links
+        Fragment tab = main.getSupportFragmentManager().findFragmentByTag("tab4");
+        View me = tab.getView();
+        // the share link comes with a config call; tapped before it, the app asks to retry
+        waitUntil("app share link", () -> ReflectionHelpers.getField(tab, "app_share_signup_link") != null);
         tap(me.findViewById(R.id.iv_share));
         Dialog app = dialog();
         assertEquals("推荐码：" + profile.getSpread_code(), text(app.getWindow().getDecorView(), R.id.tv_number));
@@ -78,6 +82,7 @@ public class FeedbackShareTest {
         MyCollectActivity favourites = next(MyCollectActivity.class);
         RecyclerView products = favourites.findViewById(R.id.myRecyclerView);
         waitUntil("favourites", () -> count(products) == 1);
+        waitUntil("product share link", () -> ReflectionHelpers.getField(favourites, "supply_detail_share_url") != null);
         tap(row(products, 0).findViewById(R.id.ic_share));
         waitUntil("product card", () -> dialog().isShowing() && dialog().findViewById(R.id.text_name) != null); // after the loading dialog
         assertEquals("金叶女贞", text(dialog().getWindow().getDecorView(), R.id.text_name));

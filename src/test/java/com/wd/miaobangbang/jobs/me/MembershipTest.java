@@ -90,8 +90,7 @@ public class MembershipTest {
         tap(me.findViewById(R.id.ll_xiaomiao));
         MySeedlingAct seedlings = next(MySeedlingAct.class);
         RecyclerView offers = seedlings.findViewById(R.id.recyclerviewTop);
-        waitUntil("top-up offers", () -> count(offers) == 3);
-        assertEquals("0", text(seedlings, R.id.tv_Num));
+        waitUntil("top-up offers and a balance of 0", () -> count(offers) == 3 && "0".equals(text(seedlings, R.id.tv_Num)));
 
         tap(row(offers, 1));
         ((CheckBox) seedlings.findViewById(R.id.agreeCheckBox)).setChecked(true);
