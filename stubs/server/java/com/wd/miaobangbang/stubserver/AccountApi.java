@@ -466,7 +466,7 @@ final class AccountApi {
                 "recharge_seedling", u.l("recharge_seedling"), "activity_seedling", u.l("activity_seedling"),
                 "industry_role", u.list("industry_role"), "wechat_nickname", u.s("wechat_nickname"),
                 "wechat_user_id", u.s("openid"), "is_update_nickname", u.i("is_update_nickname"),
-                "member", db.memberLevel(u) == 0 ? null : rec("expire_date", Json.time(u.l("member_expire")),
+                "member", rec("expire_date", db.memberLevel(u) == 0 ? "" : Json.time(u.l("member_expire")),
                         "member_config", db.memberConfig(u)));
         for (String k : new String[]{"real_name", "enterprise", "qualification", "buyer", "service_station"}) {
             r.put(k + "_status", u.i(k + "_status"));

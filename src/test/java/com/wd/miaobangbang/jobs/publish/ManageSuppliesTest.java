@@ -52,6 +52,8 @@ public class ManageSuppliesTest {
         SupplyManagerActivity manager = next(SupplyManagerActivity.class);
         RecyclerView live = list(manager, 1);
         until("live supplies listed", () -> count(live) == 2);
+        View batch = ((View) live.getParent().getParent()).findViewById(R.id.llc_RefreshRelease);
+        until("no batch refresh for a non-member", () -> batch.getVisibility() == View.GONE);
         assertEquals("香樟", text(row(live, 0), R.id.tvTitle));
 
         // A just-published supply counts down before it may be refreshed; after the wait it refreshes.
