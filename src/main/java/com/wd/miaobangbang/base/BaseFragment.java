@@ -1,6 +1,5 @@
 package com.wd.miaobangbang.base;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,9 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
-
-import com.wd.miaobangbang.dialog.LoadingDialog;
 
 import butterknife.ButterKnife;
 
@@ -18,20 +14,12 @@ import butterknife.ButterKnife;
  * Base of the tab and list fragments: inflates getLayoutId(), binds ButterKnife, then calls
  * onCreateFragment.
  */
-public abstract class BaseFragment extends Fragment {
-    protected Context mContext;
+public abstract class BaseFragment extends BaseLoadingFragment {
     private View mRootView;
-    private LoadingDialog mLoadingDialog;
 
     protected abstract int getLayoutId();
 
     protected abstract void onCreateFragment(Bundle savedInstanceState);
-
-    @Override
-    public void onAttach(@NonNull Context context) {
-        super.onAttach(context);
-        mContext = context;
-    }
 
     @Nullable
     @Override
@@ -49,18 +37,5 @@ public abstract class BaseFragment extends Fragment {
 
     protected <T extends View> T findViewById(int id) {
         return mRootView.findViewById(id);
-    }
-
-    protected void showLoadingDialog() {
-        if (mLoadingDialog == null) {
-            mLoadingDialog = new LoadingDialog(getActivity());
-        }
-        mLoadingDialog.show();
-    }
-
-    protected void dismissLoadingDialog() {
-        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
-            mLoadingDialog.dismiss();
-        }
     }
 }

@@ -1,6 +1,5 @@
 package com.wd.miaobangbang.base;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,18 +7,13 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
-
-import com.wd.miaobangbang.dialog.LoadingDialog;
 
 /**
  * Base of the pager pages of the manager screens. The host sets the page title, the listing state
  * (usState: supply 1 live / 0 taken down / -1 promoted; purchase 1 quoting / 0 closed) and the
  * list kind (apiState) before the page shows. Subclasses inflate and bind in initView.
  */
-public abstract class BaseManagerFragment extends Fragment {
-    protected Context mContext;
-    private LoadingDialog mLoadingDialog;
+public abstract class BaseManagerFragment extends BaseLoadingFragment {
     private String title;
     private int usState;
     private int apiState;
@@ -27,12 +21,6 @@ public abstract class BaseManagerFragment extends Fragment {
     protected abstract View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
     protected abstract void initData();
-
-    @Override
-    public void onAttach(@NonNull Context context) {
-        super.onAttach(context);
-        mContext = context;
-    }
 
     @Nullable
     @Override
@@ -68,18 +56,5 @@ public abstract class BaseManagerFragment extends Fragment {
 
     public void setApiState(int apiState) {
         this.apiState = apiState;
-    }
-
-    protected void showLoadingDialog() {
-        if (mLoadingDialog == null) {
-            mLoadingDialog = new LoadingDialog(getActivity());
-        }
-        mLoadingDialog.show();
-    }
-
-    protected void dismissLoadingDialog() {
-        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
-            mLoadingDialog.dismiss();
-        }
     }
 }

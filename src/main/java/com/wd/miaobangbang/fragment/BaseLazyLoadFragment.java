@@ -1,6 +1,5 @@
 package com.wd.miaobangbang.fragment;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,9 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 
-import com.wd.miaobangbang.dialog.LoadingDialog;
+import com.wd.miaobangbang.base.BaseLoadingFragment;
 
 import butterknife.ButterKnife;
 
@@ -18,9 +16,7 @@ import butterknife.ButterKnife;
  * Pager page that loads its data the first time it becomes visible (first onResume): initView
  * inflates, ButterKnife binds, initEvent wires, onLazyLoad loads once.
  */
-public abstract class BaseLazyLoadFragment extends Fragment {
-    protected Context mContext;
-    private LoadingDialog mLoadingDialog;
+public abstract class BaseLazyLoadFragment extends BaseLoadingFragment {
     private boolean loaded;
 
     public abstract View initView(LayoutInflater inflater, ViewGroup container);
@@ -28,12 +24,6 @@ public abstract class BaseLazyLoadFragment extends Fragment {
     public abstract void initEvent();
 
     public abstract void onLazyLoad();
-
-    @Override
-    public void onAttach(@NonNull Context context) {
-        super.onAttach(context);
-        mContext = context;
-    }
 
     @Nullable
     @Override
@@ -51,19 +41,6 @@ public abstract class BaseLazyLoadFragment extends Fragment {
         if (!loaded) {
             loaded = true;
             onLazyLoad();
-        }
-    }
-
-    protected void showLoadingDialog() {
-        if (mLoadingDialog == null) {
-            mLoadingDialog = new LoadingDialog(getActivity());
-        }
-        mLoadingDialog.show();
-    }
-
-    protected void dismissLoadingDialog() {
-        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
-            mLoadingDialog.dismiss();
         }
     }
 }

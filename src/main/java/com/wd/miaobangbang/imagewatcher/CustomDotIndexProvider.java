@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.wd.miaobangbang.yijiandenglu.AppUtils;
+
 import byc.imagewatcher.ImageWatcher;
 
 import java.util.List;
@@ -25,7 +27,7 @@ public class CustomDotIndexProvider implements ImageWatcher.IndexProvider {
         dots.setOrientation(LinearLayout.HORIZONTAL);
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-        lp.bottomMargin = dp(context, 40);
+        lp.bottomMargin = AppUtils.dp2px(context, 40);
         dots.setLayoutParams(lp);
         return dots;
     }
@@ -42,13 +44,9 @@ public class CustomDotIndexProvider implements ImageWatcher.IndexProvider {
             shape.setShape(GradientDrawable.OVAL);
             shape.setColor(i == position ? Color.WHITE : Color.parseColor("#80FFFFFF"));
             dot.setBackground(shape);
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(dp(context, 6), dp(context, 6));
-            lp.leftMargin = lp.rightMargin = dp(context, 3);
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(AppUtils.dp2px(context, 6), AppUtils.dp2px(context, 6));
+            lp.leftMargin = lp.rightMargin = AppUtils.dp2px(context, 3);
             dots.addView(dot, lp);
         }
-    }
-
-    private static int dp(Context context, int dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 }

@@ -54,18 +54,7 @@ public class EsayVideoEditActivity extends BaseActivity {
     @Override
     protected void onCreateActivity(Bundle savedInstanceState) {
         path = getIntent().getStringExtra("path");
-        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        try {
-            retriever.setDataSource(path);
-            durationUs = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) * 1000;
-        } catch (Exception e) {
-            durationUs = 0;
-        } finally {
-            try {
-                retriever.release();
-            } catch (Exception ignored) {
-            }
-        }
+        durationUs = UIUtil.getVideoDuration(path) * 1000;
         uVideoView = findViewById(R.id.uVideoView);
         uVideoView.setVideoPath(path);
         uVideoView.setOnPreparedListener(mp -> {

@@ -43,15 +43,7 @@ public class VirtualKeyboardView extends RelativeLayout {
         layoutSubmit = findViewById(R.id.tvSubmit);
         for (int i = 1; i <= 12; i++) {
             Map<String, String> map = new HashMap<>();
-            if (i < 10) {
-                map.put("name", String.valueOf(i));
-            } else if (i == 10) {
-                map.put("name", "");
-            } else if (i == 11) {
-                map.put("name", "0");
-            } else {
-                map.put("name", "");
-            }
+            map.put("name", i < 10 ? String.valueOf(i) : i == 11 ? "0" : "");
             valueList.add(map);
         }
         gridView.setNumColumns(3);

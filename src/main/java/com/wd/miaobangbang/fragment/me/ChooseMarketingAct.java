@@ -66,9 +66,7 @@ public class ChooseMarketingAct extends BaseActivity {
             type = getIntent().getExtras().getString("type", "");
         }
         tv_title.setText("Popular".equals(type) ? "热门推广" : "搜索广告");
-        MarketingAdapter.clearOtherChecked(0);
         adapter = new MarketingAdapter(this);
-        adapter.setData(new ArrayList<>());
         adapter.setOnItemClick((view, position) -> {
             MarketingAdapter.clearOtherChecked(position);
             chosen = position;

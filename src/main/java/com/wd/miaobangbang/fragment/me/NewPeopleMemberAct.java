@@ -59,6 +59,8 @@ public class NewPeopleMemberAct extends BaseActivity implements CustomDialogUtil
         TextColorHelper.registerBus("wxPaySuccess", NewPeopleMemberAct.class, "noParamFun", "");
     }
 
+    @BindView(R.id.rl_background)
+    View rl_background;
     @BindView(R.id.rl_background2)
     View rl_background2;
     @BindView(R.id.rl_background3)
@@ -119,10 +121,7 @@ public class NewPeopleMemberAct extends BaseActivity implements CustomDialogUtil
     }
 
     private void setData() {
-        View root = findViewById(R.id.rl_background);
-        if (root != null) {
-            loadBackground(bean.getBackground_img(), root);
-        }
+        loadBackground(bean.getBackground_img(), rl_background);
         loadBackground(bean.getPrice_background_img(), rl_background2);
         loadBackground(bean.getPrice_button_img(), rl_background3);
         Glide.with(this).load(bean.getMember_table_img()).into(iv_quanyi_top);
@@ -264,8 +263,7 @@ public class NewPeopleMemberAct extends BaseActivity implements CustomDialogUtil
     private void onAlipayResult(String resultStatus) {
         if ("9000".equals(resultStatus)) {
             ToastUtils.showShort("支付成功");
-            BusUtils.post("wxPaySuccess");
-            noParamFun();
+            BusUtils.post("wxPaySuccess"); // reaches this screen's noParamFun too
         } else if ("6001".equals(resultStatus)) {
             ToastUtils.showShort("取消支付");
         } else {

@@ -2,12 +2,14 @@ package com.wd.miaobangbang.release.util.util;
 
 import android.content.Context;
 
+import com.wd.miaobangbang.yijiandenglu.AppUtils;
+
 /**
  * dp to px at the screen's density.
  */
 public class DensityUtils {
 
     public static int dp2px(Context context, float dpValue) {
-        return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5f);
+        return AppUtils.dp2px(context, dpValue);
     }
 }
