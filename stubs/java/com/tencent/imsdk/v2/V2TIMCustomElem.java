@@ -1,27 +1,15 @@
 // Stand-in for the Tencent IM SDK's custom element (com.tencent.imsdk.v2): the payload bytes of a
-// custom message, with its description and extension.
+// custom message (the app reads nothing else of it).
 package com.tencent.imsdk.v2;
 
 public class V2TIMCustomElem {
     private final byte[] data;
-    private final String description;
-    private final byte[] extension;
 
-    V2TIMCustomElem(byte[] data, String description, byte[] extension) {
+    V2TIMCustomElem(byte[] data) {
         this.data = data;
-        this.description = description;
-        this.extension = extension;
     }
 
     public byte[] getData() {
         return data;
-    }
-
-    public String getDescription() {
-        return description;
-    }
-
-    public byte[] getExtension() {
-        return extension;
     }
 }

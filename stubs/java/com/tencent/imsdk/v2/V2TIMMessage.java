@@ -1,6 +1,6 @@
 // Stand-in for the Tencent IM SDK's message (com.tencent.imsdk.v2): a message kept in memory on
-// this device, with its id, sender, peer, time (seconds; set again when it is stored) and its text
-// or custom element.
+// this device, with its id, time (seconds; set again when it is stored) and its text or custom
+// element.
 package com.tencent.imsdk.v2;
 
 import java.util.UUID;
@@ -10,22 +10,12 @@ public class V2TIMMessage {
 
     private final String msgID = UUID.randomUUID().toString();
     long timestamp = System.currentTimeMillis() / 1000;
-    String sender;
-    String userID;
     boolean self;
     V2TIMTextElem textElem;
     V2TIMCustomElem customElem;
 
     public String getMsgID() {
         return msgID;
-    }
-
-    public String getSender() {
-        return sender;
-    }
-
-    public String getUserID() {
-        return userID;
     }
 
     public long getTimestamp() {

@@ -20,7 +20,7 @@ public class V2TIMMessageManager {
 
     public V2TIMMessage createCustomMessage(byte[] data, String description, byte[] extension) {
         V2TIMMessage message = new V2TIMMessage();
-        message.customElem = new V2TIMCustomElem(data, description, extension);
+        message.customElem = new V2TIMCustomElem(data);
         return message;
     }
 
@@ -38,8 +38,6 @@ public class V2TIMMessageManager {
             }
             return message.getMsgID();
         }
-        message.sender = V2TIMManager.loginUser();
-        message.userID = receiver;
         message.self = true;
         conversations.addMessage(receiver, message);
         if (callback != null) {
@@ -51,8 +49,6 @@ public class V2TIMMessageManager {
     /** Stores the message in the conversation with userID as sent by sender. */
     public void insertC2CMessageToLocalStorage(V2TIMMessage message, String sender, String userID,
                                                V2TIMValueCallback<V2TIMMessage> callback) {
-        message.sender = sender;
-        message.userID = userID;
         message.self = sender != null && sender.equals(V2TIMManager.loginUser());
         conversations.addMessage(userID, message);
         if (callback != null) {

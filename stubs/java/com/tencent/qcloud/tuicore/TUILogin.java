@@ -9,10 +9,8 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuicore.interfaces.TUICallback;
 
 public class TUILogin {
-    private static int sdkAppId;
 
     public static void login(Context context, int sdkAppId, String userId, String userSig, TUICallback callback) {
-        TUILogin.sdkAppId = sdkAppId;
         V2TIMManager.getInstance().login(userId, userSig, new V2TIMCallback() {
             @Override
             public void onSuccess() {

@@ -5,20 +5,12 @@ import android.view.View;
 
 import com.wd.miaobangbang.chat.tuichat.bean.message.TUIMessageBean;
 import com.wd.miaobangbang.chat.tuichat.bean.message.TextMessageBean;
-import com.wd.miaobangbang.chat.tuichat.bean.message.reply.TUIReplyQuoteBean;
 import com.wd.miaobangbang.chat.tuichat.classicui.widget.input.face.view.CustomSupplyMessageHolder;
 import com.wd.miaobangbang.chat.tuichat.classicui.widget.input.face.view.ProductMessage;
-import com.wd.miaobangbang.chat.tuichat.classicui.widget.input.face.view.ProductMessageBean;
-import com.wd.miaobangbang.chat.tuichat.classicui.widget.input.face.view.ProductReplyQuoteView;
 import com.wd.miaobangbang.chat.tuichat.classicui.widget.input.face.view.shop.ShopMessage;
-import com.wd.miaobangbang.chat.tuichat.classicui.widget.input.face.view.shop.ShopMessageBean;
 import com.wd.miaobangbang.chat.tuichat.classicui.widget.input.face.view.shop.ShopMessageHolder;
-import com.wd.miaobangbang.chat.tuichat.classicui.widget.input.face.view.shop.ShopQuoteView;
-import com.wd.miaobangbang.chat.tuichat.classicui.widget.input.face.view.want.WantToBuyMessageBean;
 import com.wd.miaobangbang.chat.tuichat.classicui.widget.input.face.view.want.WantToBuyMessageHolder;
 import com.wd.miaobangbang.chat.tuichat.classicui.widget.input.face.view.want.WantToBuyProductMessage;
-import com.wd.miaobangbang.chat.tuichat.classicui.widget.input.face.view.want.WantToBuyQuoteView;
-import com.wd.miaobangbang.chat.tuichat.classicui.widget.message.reply.TUIReplyQuoteView;
 import com.wd.miaobangbang.chat.tuichat.classicui.widget.message.viewholder.MessageContentHolder;
 import com.wd.miaobangbang.chat.tuichat.classicui.widget.message.viewholder.TextMessageHolder;
 
@@ -29,9 +21,8 @@ import java.util.Map;
 
 /**
  * The chat module's start: keeps the application context and the registry of message types. A
- * custom message names its type in the JSON field "businessID"; each type has its message bean,
- * the holder that draws it in the chat and the quote view that draws it when quoted. Started once
- * from App.onCreate with init(Context).
+ * custom message names its type in the JSON field "businessID"; each type has its message bean
+ * and the holder that draws it in the chat. Started once from App.onCreate with init(Context).
  */
 public class TUIChatService {
     private static Context appContext;
@@ -39,28 +30,23 @@ public class TUIChatService {
     /** Index = view type of the message list. */
     private static final List<Class<? extends TUIMessageBean>> beanClasses = new ArrayList<>();
     private static final List<Class<? extends MessageContentHolder>> holderClasses = new ArrayList<>();
-    private static final Map<Class<? extends TUIReplyQuoteBean>, Class<? extends TUIReplyQuoteView>> quoteViews = new HashMap<>();
 
     public static void init(Context context) {
         appContext = context.getApplicationContext();
         beanClasses.clear();
         holderClasses.clear();
-        register(null, TextMessageBean.class, TextMessageHolder.class, null, null);
-        register("single_product", ProductMessage.class, CustomSupplyMessageHolder.class, ProductMessageBean.class, ProductReplyQuoteView.class);
-        register("求购", WantToBuyProductMessage.class, WantToBuyMessageHolder.class, WantToBuyMessageBean.class, WantToBuyQuoteView.class);
-        register("shop", ShopMessage.class, ShopMessageHolder.class, ShopMessageBean.class, ShopQuoteView.class);
+        register(null, TextMessageBean.class, TextMessageHolder.class);
+        register("single_product", ProductMessage.class, CustomSupplyMessageHolder.class);
+        register("求购", WantToBuyProductMessage.class, WantToBuyMessageHolder.class);
+        register("shop", ShopMessage.class, ShopMessageHolder.class);
     }
 
-    private static void register(String businessID, Class<? extends TUIMessageBean> bean, Class<? extends MessageContentHolder> holder,
-                                 Class<? extends TUIReplyQuoteBean> quoteBean, Class<? extends TUIReplyQuoteView> quoteView) {
+    private static void register(String businessID, Class<? extends TUIMessageBean> bean, Class<? extends MessageContentHolder> holder) {
         if (businessID != null) {
             beanByBusinessId.put(businessID, bean);
         }
         beanClasses.add(bean);
         holderClasses.add(holder);
-        if (quoteBean != null) {
-            quoteViews.put(quoteBean, quoteView);
-        }
     }
 
     public static Context getAppContext() {
@@ -81,27 +67,6 @@ public class TUIChatService {
             return holderClasses.get(viewType).getConstructor(View.class).newInstance(itemView);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("no holder for view type " + viewType, e);
-        }
-    }
-
-    /**
-     * The view that draws a quote of the given message, or null when its type has none. (The IM
-     * stand-in's messages carry no reply data, so nothing quotes a message there.)
-     */
-    public static TUIReplyQuoteView createReplyQuoteView(Context context, TUIMessageBean quoted) {
-        Class<? extends TUIReplyQuoteBean> beanClass = quoted.getReplyQuoteBeanClass();
-        if (beanClass == null || quoteViews.get(beanClass) == null) {
-            return null;
-        }
-        try {
-            TUIReplyQuoteBean quoteBean = beanClass.newInstance();
-            quoteBean.setMessageBean(quoted);
-            quoteBean.onProcessReplyQuoteBean(quoted);
-            TUIReplyQuoteView view = quoteViews.get(beanClass).getConstructor(Context.class).newInstance(context);
-            view.onDrawReplyQuote(quoteBean);
-            return view;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("no quote view for " + beanClass, e);
         }
     }
 }

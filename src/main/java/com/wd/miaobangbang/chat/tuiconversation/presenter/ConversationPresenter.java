@@ -20,8 +20,6 @@ public class ConversationPresenter {
     private final ConversationProvider provider = new ConversationProvider();
     private IConversationListAdapter adapter;
     private V2TIMConversationListener conversationListener;
-    /** 1: the list with the entry of the folded group chats (there are none on this device). */
-    private int showType;
 
     public void setConversationListener() {
         conversationListener = new V2TIMConversationListener() {
@@ -45,8 +43,11 @@ public class ConversationPresenter {
         }
     }
 
+    /**
+     * 1: the list with the entry of the folded group chats. There are none on this device, so every
+     * type shows the same list.
+     */
     public void setShowType(int showType) {
-        this.showType = showType;
     }
 
     public void setAdapter(IConversationListAdapter adapter) {

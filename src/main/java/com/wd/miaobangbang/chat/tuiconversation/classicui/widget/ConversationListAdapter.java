@@ -95,7 +95,6 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
                 : info.isTop() ? Color.parseColor("#F3F4F6") : Color.WHITE;
         holder.itemLeft.setBackgroundColor(background);
         holder.markText.setText(info.isTop() ? R.string.quit_chat_top : R.string.chat_top);
-        holder.moreText.setText(R.string.chat_delete);
         ((SwipeLayout) holder.itemView).closeDeleteMenu();
 
         holder.itemLeft.setOnClickListener(v -> {
@@ -142,7 +141,6 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
         final View markRead;
         final TextView markText;
         final View moreView;
-        final TextView moreText;
 
         ViewHolder(View itemView) {
             super(itemView);
@@ -155,7 +153,6 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
             markRead = itemView.findViewById(R.id.mark_read);
             markText = itemView.findViewById(R.id.mark_text);
             moreView = itemView.findViewById(R.id.more_view);
-            moreText = itemView.findViewById(R.id.more_text);
         }
     }
 }

@@ -63,8 +63,8 @@ public class AddShortcutActivity extends BaseActivity {
                 editLength.setText(s.length() + "/" + MAX_LENGTH);
             }
         });
+        // setText runs the watcher above, which fills in the count.
         editShortcut.setText(getIntent().getStringExtra("name"));
-        editLength.setText(editShortcut.length() + "/" + MAX_LENGTH);
 
         if (TextUtils.isEmpty(id)) {
             title.setText("添加快捷语");

@@ -3,7 +3,6 @@ package com.wd.miaobangbang.chat.tuichat.classicui.widget.input.face.view;
 import com.google.gson.Gson;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.wd.miaobangbang.chat.tuichat.bean.message.TUIMessageBean;
-import com.wd.miaobangbang.chat.tuichat.bean.message.reply.TUIReplyQuoteBean;
 
 /**
  * A product card ("single_product"): the custom element's JSON names the product and its price.
@@ -46,11 +45,6 @@ public class ProductMessage extends TUIMessageBean {
     @Override
     public String onGetDisplayString() {
         return getExtra();
-    }
-
-    @Override
-    public Class<? extends TUIReplyQuoteBean> getReplyQuoteBeanClass() {
-        return ProductMessageBean.class;
     }
 
     public String getProduct_id() {

@@ -3,7 +3,6 @@ package com.wd.miaobangbang.chat.tuichat.classicui.widget.input.face.view.shop;
 import com.google.gson.Gson;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.wd.miaobangbang.chat.tuichat.bean.message.TUIMessageBean;
-import com.wd.miaobangbang.chat.tuichat.bean.message.reply.TUIReplyQuoteBean;
 
 /**
  * A shop card ("shop"): the custom element's JSON names the shop (storeId is its merchant id).
@@ -43,11 +42,6 @@ public class ShopMessage extends TUIMessageBean {
     @Override
     public String onGetDisplayString() {
         return getExtra();
-    }
-
-    @Override
-    public Class<? extends TUIReplyQuoteBean> getReplyQuoteBeanClass() {
-        return ShopMessageBean.class;
     }
 
     public String getName() {
