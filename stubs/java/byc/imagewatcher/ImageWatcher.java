@@ -160,15 +160,6 @@ public class ImageWatcher extends FrameLayout {
         notifyState(start, STATE_ENTER_DISPLAYING);
     }
 
-    /** Closes the viewer if it is showing; true when it was. */
-    public boolean handleBackPressed() {
-        if (getVisibility() == VISIBLE) {
-            dismiss();
-            return true;
-        }
-        return false;
-    }
-
     private void dismiss() {
         int position = pager.getCurrentItem();
         setVisibility(GONE);

@@ -82,8 +82,4 @@ public class ImageWatcherHelper {
         }
         watcher.show(clicked instanceof ImageView ? (ImageView) clicked : null, uris, position);
     }
-
-    public boolean handleBackPressed() {
-        return watcher != null && watcher.handleBackPressed();
-    }
 }

@@ -25,7 +25,7 @@ public class ExpandableTextView extends AppCompatTextView {
     private static final String CONTRACT = "收起";
 
     private String content = "";
-    private int limitLines = 2;
+    private final int limitLines = 2;
     private boolean expanded;
     private int expandTextColor = Color.parseColor("#999999");
     private int contractTextColor = Color.parseColor("#999999");
@@ -58,11 +58,6 @@ public class ExpandableTextView extends AppCompatTextView {
 
     public void setContractTextColor(int color) {
         contractTextColor = color;
-        render();
-    }
-
-    public void setLimitLines(int lines) {
-        limitLines = lines;
         render();
     }
 

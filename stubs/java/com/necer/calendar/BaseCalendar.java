@@ -39,8 +39,6 @@ public class BaseCalendar extends View {
     private final float headerHeight;
     private LocalDate selected = new LocalDate();
     private CalendarState state = CalendarState.MONTH;
-    private CheckModel checkModel = CheckModel.SINGLE_DEFAULT_CHECKED;
-    private boolean weekHoldEnable;
     private Set<LocalDate> enabledDates;
     private OnCalendarChangedListener onCalendarChangedListener;
     private OnCalendarStateChangedListener onCalendarStateChangedListener;
@@ -70,12 +68,12 @@ public class BaseCalendar extends View {
         return state;
     }
 
+    /** A tap always selects the one tapped date here. */
     public void setCheckMode(CheckModel checkModel) {
-        this.checkModel = checkModel;
     }
 
+    /** The grid keeps its month or week view until toMonth() or toWeek() is called. */
     public void setWeekHoldEnable(boolean enable) {
-        weekHoldEnable = enable;
     }
 
     public void setOnCalendarChangedListener(OnCalendarChangedListener listener) {

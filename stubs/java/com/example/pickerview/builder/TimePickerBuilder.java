@@ -8,7 +8,6 @@ package com.example.pickerview.builder;
 
 import android.content.Context;
 
-import com.bigkoo.pickerview.configure.PickerOptions;
 import com.example.pickerview.listener.CustomListener;
 import com.example.pickerview.listener.OnTimeSelectChangeListener;
 import com.example.pickerview.listener.OnTimeSelectListener;
@@ -16,12 +15,10 @@ import com.example.pickerview.view.TimePickerView;
 
 import java.util.Calendar;
 
-public class TimePickerBuilder {
-
-    private final PickerOptions options;
+public class TimePickerBuilder extends BasePickerBuilder<TimePickerBuilder> {
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
-        options = new PickerOptions(context);
+        super(context);
         options.timeSelectListener = listener::onTimeSelect;
     }
 
@@ -46,6 +43,21 @@ public class TimePickerBuilder {
         return this;
     }
 
+    public TimePickerBuilder setCancelText(String text) {
+        options.textContentCancel = text;
+        return this;
+    }
+
+    public TimePickerBuilder setSubmitText(String text) {
+        options.textContentConfirm = text;
+        return this;
+    }
+
+    public TimePickerBuilder isCyclic(boolean cyclic) {
+        options.cyclic = cyclic;
+        return this;
+    }
+
     public TimePickerBuilder setDate(Calendar date) {
         options.date = date;
         return this;
@@ -57,31 +69,7 @@ public class TimePickerBuilder {
         return this;
     }
 
-    public TimePickerBuilder setTextColorCenter(int color) {
-        options.textColorCenter = color;
-        return this;
-    }
-
-    public TimePickerBuilder setContentTextSize(int size) {
-        options.textSizeContent = size;
-        return this;
-    }
-
-    public TimePickerBuilder setOutSideCancelable(boolean cancelable) {
-        options.cancelable = cancelable;
-        return this;
-    }
-
-    public TimePickerBuilder isDialog(boolean isDialog) {
-        options.isDialog = isDialog;
-        return this;
-    }
-
     public TimePickerBuilder setGravity(int gravity) {
-        return this;
-    }
-
-    public TimePickerBuilder setDividerColor(int color) {
         return this;
     }
 

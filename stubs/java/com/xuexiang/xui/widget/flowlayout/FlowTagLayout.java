@@ -90,10 +90,6 @@ public class FlowTagLayout extends ViewGroup {
         refreshChecked();
     }
 
-    public List<Integer> getSelectedIndexs() {
-        return new ArrayList<>(checked);
-    }
-
     private void reloadTags() {
         removeAllViews();
         if (adapter == null) {

@@ -27,7 +27,6 @@ public class CommonNavigator extends FrameLayout {
     private final LinearLayout titleContainer;
     private CommonNavigatorAdapter adapter;
     private IPagerIndicator indicator;
-    private int selected = -1;
     private int scrollPosition;
     private float scrollOffset;
 
@@ -51,7 +50,6 @@ public class CommonNavigator extends FrameLayout {
             content.removeView((View) indicator);
         }
         indicator = null;
-        selected = -1;
         if (adapter == null) {
             return;
         }
@@ -108,7 +106,6 @@ public class CommonNavigator extends FrameLayout {
 
     public void onPageSelected(int position) {
         int count = titleContainer.getChildCount();
-        selected = position;
         for (int i = 0; i < count; i++) {
             View v = titleContainer.getChildAt(i);
             if (v instanceof IPagerTitleView) {

@@ -30,7 +30,7 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     private List<Rect> titleBounds = new ArrayList<>();
     private List<Integer> colors;
     private int mode = MODE_MATCH_EDGE;
-    private float lineHeight;
+    private final float lineHeight;
     private float lineWidth;
     private float roundRadius;
     private int position;
@@ -50,11 +50,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
 
     public void setLineWidth(float lineWidth) {
         this.lineWidth = lineWidth;
-        invalidate();
-    }
-
-    public void setLineHeight(float lineHeight) {
-        this.lineHeight = lineHeight;
         invalidate();
     }
 
