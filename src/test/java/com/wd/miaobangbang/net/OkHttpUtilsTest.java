@@ -3,16 +3,13 @@ package com.wd.miaobangbang.net;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 import com.wd.miaobangbang.base.Api;
-import com.wd.miaobangbang.bean.BaseBean;
 import com.wd.miaobangbang.bean.ConfigBean;
 import com.wd.miaobangbang.bean.NoticeQuantityBean;
 import com.wd.miaobangbang.bean.PurchaseDetailsBean;
+import com.wd.miaobangbang.stubserver.StubServerJobTest.Result;
 import com.wd.miaobangbang.utils.SPFerencesUtils;
 
 import org.junit.After;
@@ -131,45 +128,6 @@ public class OkHttpUtilsTest {
         assertNull(result.value);
         assertEquals(401, ((ApiException) result.error).getErrorCode());
         assertEquals("please log in", result.error.getMessage());
-    }
-
-    /** Collects what an app-style observer (a BaseResourceObserver subclass calling super) receives. */
-    private static class Result<T> {
-        BaseBean<T> value;
-        Throwable error;
-        boolean done;
-
-        BaseResourceObserver<BaseBean<T>> observer() {
-            return new BaseResourceObserver<BaseBean<T>>() {
-                @Override
-                public void onNext(BaseBean<T> bean) {
-                    super.onNext(bean);
-                    value = bean;
-                    done = true;
-                }
-
-                @Override
-                public void onError(Throwable e) {
-                    super.onError(e);
-                    error = e;
-                    done = true;
-                }
-            };
-        }
-
-        /** The reply is delivered on the main looper: run it until the observer has heard back. */
-        void await() {
-            long end = System.currentTimeMillis() + 10_000;
-            while (!done && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle();
-                try {
-                    Thread.sleep(10);
-                } catch (InterruptedException e) {
-                    throw new AssertionError(e);
-                }
-            }
-            assertTrue("no reply within 10 s", done);
-        }
     }
 
     private static int freePort() {

@@ -200,12 +200,13 @@ public class StubServerJobTest {
         return result.ok().getData().getList();
     }
 
-    private static class Result<T> {
-        BaseBean<T> value;
-        Throwable error;
+    /** Collects what an app-style observer (a BaseResourceObserver subclass calling super) receives; OkHttpUtilsTest uses it too. */
+    public static class Result<T> {
+        public BaseBean<T> value;
+        public Throwable error;
         boolean done;
 
-        BaseResourceObserver<BaseBean<T>> observer() {
+        public BaseResourceObserver<BaseBean<T>> observer() {
             return new BaseResourceObserver<BaseBean<T>>() {
                 @Override
                 public void onNext(BaseBean<T> bean) {
@@ -232,7 +233,7 @@ public class StubServerJobTest {
         }
 
         /** Replies are delivered on the main looper: run it until the observer has heard back. */
-        void await() {
+        public void await() {
             long end = System.currentTimeMillis() + 10_000;
             while (!done && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle();

@@ -451,6 +451,7 @@ final class AccountApi {
         }
         int openRequests = MarketApi.opportunities(db, u, 0, null).size();
         Rec shop = db.shop(u, u);
+        Rec mc = db.memberConfig(u);
         Rec r = rec("uid", uid, "account", u.s("phone"), "pwd", !u.s("pwd").isEmpty(), "pay_pwd", !u.s("pay_pwd").isEmpty(),
                 "real_name", u.s("real_name"), "sex", u.i("sex"), "birthday", u.s("birthday"), "card_id", "", "mark", u.s("mark"),
                 "group_id", 0, "nickname", u.s("nickname"), "avatar", u.s("avatar"), "phone", u.s("phone"),
@@ -466,9 +467,9 @@ final class AccountApi {
                 "recharge_seedling", u.l("recharge_seedling"), "activity_seedling", u.l("activity_seedling"),
                 "industry_role", u.list("industry_role"), "wechat_nickname", u.s("wechat_nickname"),
                 "wechat_user_id", u.s("openid"), "is_update_nickname", u.i("is_update_nickname"),
-                "member", rec("expire_date", db.memberLevel(u) == 0 ? "" : Json.time(u.l("member_expire")),
-                        "member_config", db.memberConfig(u)));
-        for (String k : new String[]{"real_name", "enterprise", "qualification", "buyer", "service_station"}) {
+                "member", rec("expire_date", mc.i("member_level") == 0 ? "" : Json.time(u.l("member_expire")),
+                        "member_config", mc));
+        for (String k : Db.CERT_KINDS) {
             r.put(k + "_status", u.i(k + "_status"));
             r.put(k + "_apply_id", u.i(k + "_apply_id"));
         }

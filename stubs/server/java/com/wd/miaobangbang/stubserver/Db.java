@@ -14,6 +14,8 @@ import java.util.UUID;
 
 final class Db {
     static final String[] KINDS = {"green-seedlings", "bonsai-plants", "potted-plants", "garden-plants"};
+    /** The certifications a user applies for; each keeps {kind}_status and {kind}_apply_id on the user. */
+    static final String[] CERT_KINDS = {"real_name", "enterprise", "qualification", "buyer", "service_station"};
 
     final Config cfg;
     final Random random = new Random();
@@ -70,7 +72,7 @@ final class Db {
                 "city", "", "district", "", "province_id", 0, "city_id", 0, "district_id", 0, "headcount", "",
                 "area", "", "honor", new ArrayList<>(), "view_count", 0, "decoration_id", 0, "real_name", "",
                 "company_name", "", "register_no", "", "last_batch_refresh", 0L);
-        for (String k : new String[]{"real_name", "enterprise", "qualification", "buyer", "service_station"}) {
+        for (String k : CERT_KINDS) {
             u.put(k + "_status", 0);
             u.put(k + "_apply_id", 0);
         }
@@ -382,18 +384,18 @@ final class Db {
             shown.add(Json.rec("src", src, "thumb_src", src, "water_src", src));
         }
         Rec content = p.rec("content");
-        Rec[] cat = category(p.i("cate_id"));
+        Rec clean = p.rec("clean");
         r.put("product_id", String.valueOf(p.i("product_id")));
         r.put("slider_image_show", shown);
         r.put("attrBean", p.list("attr"));
         r.put("content", Json.rec("slider_image", content.list("slider_image"), "slider_image_show", content.list("slider_image_show"),
                 "video_link", content.list("video_link")));
-        r.put("twoCategory", Json.rec("cate_name", cat == null ? "" : cat[0].s("cate_name")));
+        r.put("twoCategory", Json.rec("cate_name", r.get("cate_name"))); // item() looked the category up
         r.put("supplyProvinceInfo", region(p.i("supply_province_id")));
         r.put("supplyCityInfo", region(p.i("supply_city_id")));
         r.put("supplyAreaInfo", region(p.i("supply_area_id")));
         r.put("is_favorite", viewer != null && relation(viewer.i("uid"), 1, p.i("product_id")) != null);
-        r.put("clean", p.rec("clean").isEmpty() ? null : Json.rec("count", p.rec("clean").s("count"), "price", p.rec("clean").s("price")));
+        r.put("clean", clean.isEmpty() ? null : Json.rec("count", clean.s("count"), "price", clean.s("price")));
         return r;
     }
 
@@ -420,9 +422,10 @@ final class Db {
                 score += rp.i("product_score");
             }
         }
+        Rec district = region(u.i("district_id"));
         r.putAll(Json.rec("major", u.s("major"), "address", u.s("address"), "province", u.s("province"), "city", u.s("city"),
                 "district", u.s("district"), "province_id", u.i("province_id"), "city_id", u.i("city_id"),
-                "district_id", u.i("district_id"), "lat", region(u.i("district_id")).s("lat"), "lng", region(u.i("district_id")).s("lng"),
+                "district_id", u.i("district_id"), "lat", district.s("lat"), "lng", district.s("lng"),
                 "view_count", u.i("view_count"), "fans", fans(u.i("uid")).size(), "headcount", u.s("headcount"),
                 "rate", replyCount == 0 ? "5.0" : String.format("%.1f", score / replyCount), "reply_num", replyCount,
                 "operating_days", (int) ((System.currentTimeMillis() - u.l("create_time")) / 86_400_000L) + 1, "area", u.i("area"),

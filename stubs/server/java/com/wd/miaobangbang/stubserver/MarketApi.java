@@ -44,7 +44,8 @@ final class MarketApi {
             }
             Rec match = null; // the category a product name belongs to, by name or by listed keywords
             for (Rec c : pool) {
-                Rec full = q.db.category(c.i("store_category_id")) != null ? q.db.category(c.i("store_category_id"))[0] : c;
+                Rec[] known = q.db.category(c.i("store_category_id"));
+                Rec full = known != null ? known[0] : c;
                 boolean hit = q.s("keyword").contains(c.s("cate_name")) || c.s("cate_name").contains(q.s("keyword"));
                 for (Object k : full.list("keywords")) {
                     hit |= q.s("keyword").contains(Json.str(k));
@@ -257,15 +258,13 @@ final class MarketApi {
         });
         on("GET store/product/spread/get_spread/{product_id}", q -> {
             Rec p = own(q, (int) Json.num(q.path.get("product_id"), 0));
-            String expire = "";
-            for (Rec s : q.db.spreads) {
-                if (s.i("product_id") == p.i("product_id") && s.l("end") > System.currentTimeMillis()) {
-                    expire = Json.time(s.l("end"));
-                }
-            }
             long now = System.currentTimeMillis();
+            String expire = "";
             boolean waiting = false;
             for (Rec s : q.db.spreads) {
+                if (s.i("product_id") == p.i("product_id") && s.l("end") > now) {
+                    expire = Json.time(s.l("end"));
+                }
                 waiting |= s.i("product_id") == p.i("product_id") && s.i("spread_type") == 1 && s.l("start") > now;
             }
             return rec("expire_info", expire, "is_real", q.db.certified(q.me(), "real_name") ? 1 : 0, "is_clean", p.rec("clean").isEmpty() ? 0 : 1,

@@ -8,10 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +19,7 @@ import android.widget.Toast;
 
 import com.wd.miaobangbang.R;
 import com.wd.miaobangbang.base.Api;
+import com.wd.miaobangbang.jobs.publish.Publish;
 import com.wd.miaobangbang.loginregistration.VerificationcodePassword;
 import com.wd.miaobangbang.stubserver.StubServer;
 import com.wd.miaobangbang.yijiandenglu.Login;
@@ -29,7 +27,6 @@ import com.wd.miaobangbang.yijiandenglu.Login;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URI;
@@ -49,11 +46,7 @@ final class AccountJobs {
     static void start() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
         StubServer.start(URI.create(Api.URL).getPort());
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        Publish.online();
         // The picture picker ignores a call within 600 ms of its last one (a static that outlives a
         // test while the device clock starts again): it starts fresh, as in a new process.
         try {

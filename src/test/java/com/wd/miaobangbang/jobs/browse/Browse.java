@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -32,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.net.URI;
 import java.time.Duration;
@@ -50,7 +47,6 @@ final class Browse {
         }
     }
 
-    private static int phones;
     private static int tests;
 
     private Browse() {
@@ -62,12 +58,7 @@ final class Browse {
         SPFerencesUtils.getInstance().put("X-Token", "");
         SPFerencesUtils.getInstance().put("uid", "");
         SPFerencesUtils.getInstance().put("mer_id", "");
-        // The device is online: the app checks for a validated network before opening banners.
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
+        Publish.online(); // the app checks for a validated network before opening banners
         // The app ignores a tap within 888 ms of the last one (ClickUtils, by the wall clock; the
         // picture picker, by the device clock, which starts again with every test).
         try {
@@ -201,17 +192,12 @@ final class Browse {
 
     /** A new user (fresh phone) logged in by SMS code; returns the login answer (token, user). */
     static Map<String, Object> newUser() {
-        String phone = "139" + String.format("%08d", 1000 + (++phones));
-        call("POST", "auth/verify", null, map("phone", phone, "type", "login"));
-        return data(call("POST", "auth/smslogin", null, map("phone", phone, "sms_code", StubServer.lastSmsCode(phone))));
+        return Publish.newUser();
     }
 
     /** Logs the app in as this user, storing what the login screens store. */
     static void logIn(Map<String, Object> login) {
-        Map<?, ?> user = (Map<?, ?>) login.get("user");
-        Map<?, ?> merchant = (Map<?, ?>) user.get("merchant");
-        SPFerencesUtils.getInstance().put(new String[]{"X-Token", "uid", "phone", "mer_id"},
-                new String[]{(String) login.get("token"), num(user.get("uid")), (String) user.get("phone"), num(merchant.get("mer_id"))});
+        Publish.logIn(login);
     }
 
     /** The seller publishes a green-seedling supply (category 11 乔木); returns its product id. */
@@ -319,6 +305,6 @@ final class Browse {
     }
 
     static int count(RecyclerView list) {
-        return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+        return Publish.count(list);
     }
 }

@@ -8,8 +8,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +26,7 @@ import com.wd.miaobangbang.base.Api;
 import com.wd.miaobangbang.bean.BaseBean;
 import com.wd.miaobangbang.bean.CreateBean;
 import com.wd.miaobangbang.bean.PurchaseDetailsBean;
+import com.wd.miaobangbang.jobs.publish.Publish;
 import com.wd.miaobangbang.loginregistration.VerificationcodePassword;
 import com.wd.miaobangbang.net.BaseResourceObserver;
 import com.wd.miaobangbang.net.OkHttpUtils;
@@ -38,7 +37,6 @@ import com.wd.miaobangbang.yijiandenglu.Login;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -63,11 +61,7 @@ final class MeJobs {
     /** Fresh backend state on the port Api.URL points at; the device is online (a validated network). */
     static void startServer() {
         StubServer.start(URI.create(Api.URL).getPort());
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        Publish.online();
         // A fresh process: the picture picker's double-tap guard forgets the previous test's taps
         // (the device clock starts again with each test, the guard's static time does not).
         try {
@@ -83,27 +77,15 @@ final class MeJobs {
         return String.format("137%08d", (System.nanoTime() / 1000 + ++phones) % 100_000_000L);
     }
 
+    // Waiting, sleeping, started screens and list sizes are the publish jobs' helpers (Publish).
+
     /** Runs the main looper until the condition holds (replies come from other threads), at most 5 s. */
     static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for: " + what);
-            }
-            sleep(20);
-        }
+        Publish.until(what, condition);
     }
 
     static void sleep(long ms) {
-        try {
-            Thread.sleep(ms);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        Publish.sleep(ms);
     }
 
     /** Logs in on the app's login screen with the SMS code the server "sent"; returns the user's uid. */
@@ -207,21 +189,11 @@ final class MeJobs {
 
     /** Waits for the app to start an activity of this class and creates it from that intent. */
     static <T extends Activity> T next(Class<T> cls) {
-        Intent intent = nextIntent(cls);
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        return Publish.next(cls);
     }
 
     static Intent nextIntent(Class<? extends Activity> cls) {
-        Intent[] started = new Intent[1];
-        waitUntil(cls.getSimpleName() + " started", () -> {
-            Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            while (i != null && !cls.getName().equals(i.getComponent().getClassName())) {
-                i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            }
-            started[0] = i;
-            return i != null;
-        });
-        return started[0];
+        return Publish.started(cls);
     }
 
     /**
@@ -284,7 +256,7 @@ final class MeJobs {
     }
 
     static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+        return Publish.count(list);
     }
 
     static Dialog dialog() {

@@ -52,9 +52,7 @@ public class MembershipTest {
 
     @Test
     public void membershipOrderStaysUnpaidUntilWeChatReportsItPaid() {
-        logIn(freshPhone());
-        MainActivity main = mainTab(4);
-        View me = main.getSupportFragmentManager().findFragmentByTag("tab4").getView();
+        View me = meTabOfANewUser();
         tap(me.findViewById(R.id.llc_openmember));
         OpenMemberAct open = next(OpenMemberAct.class);
         waitUntil("member tiers", () -> "立即购买".equals(text(open, R.id.text_view_5)));
@@ -63,19 +61,15 @@ public class MembershipTest {
         tap(open.findViewById(R.id.rl_background3));
         Dialog agreement = dialog();
         tap(agreement.findViewById(R.id.que_ding));
-        waitUntil("pay dialog", () -> CustomDialogUtils.getDialog() != null && CustomDialogUtils.getDialog().isShowing());
+        Dialog pay = payWithWeChat();
         String orderId = CustomDialogUtils.getMyorder_id();
         assertNotNull(orderId);
-        Dialog pay = CustomDialogUtils.getDialog();
-        tap(pay.findViewById(R.id.rl_weix));
-        tap(pay.findViewById(R.id.text_pay));
         sleep(300);
         assertEquals(0, memberLevel()); // WeChat is not here: nothing was paid
         assertEquals("立即购买", text(open, R.id.text_view_5));
 
         // The payment provider reports the order paid; WeChat hands the result to the app.
-        StubServer.markPaid(orderId);
-        Robolectric.buildActivity(WXPayEntryActivity.class, weChatPayResult(BaseResp.ErrCode.ERR_OK)).setup();
+        paid(orderId);
         waitUntil("renew offered", () -> "立即续费".equals(text(open, R.id.text_view_5)));
         assertFalse(pay.isShowing());
         assertTrue(memberLevel() > 0);
@@ -84,9 +78,7 @@ public class MembershipTest {
     /** 16.4: a seedling top-up order stays unpaid; once paid the balance and the bill show it. */
     @Test
     public void seedlingTopUpStaysUnpaidUntilPaidThenShowsInTheBill() {
-        logIn(freshPhone());
-        MainActivity main = mainTab(4);
-        View me = main.getSupportFragmentManager().findFragmentByTag("tab4").getView();
+        View me = meTabOfANewUser();
         tap(me.findViewById(R.id.ll_xiaomiao));
         MySeedlingAct seedlings = next(MySeedlingAct.class);
         RecyclerView offers = seedlings.findViewById(R.id.recyclerviewTop);
@@ -95,18 +87,14 @@ public class MembershipTest {
         tap(row(offers, 1));
         ((CheckBox) seedlings.findViewById(R.id.agreeCheckBox)).setChecked(true);
         tap(seedlings.findViewById(R.id.login));
-        waitUntil("pay dialog", () -> CustomDialogUtils.getDialog() != null && CustomDialogUtils.getDialog().isShowing());
+        Dialog pay = payWithWeChat();
         String orderId = CustomDialogUtils.getMyorder_id();
-        Dialog pay = CustomDialogUtils.getDialog();
-        tap(pay.findViewById(R.id.rl_weix));
-        tap(pay.findViewById(R.id.text_pay));
         // WeChat is not here; the user gives up the payment and the order stays unpaid.
         Robolectric.buildActivity(WXPayEntryActivity.class, weChatPayResult(BaseResp.ErrCode.ERR_USER_CANCEL)).setup();
         sleep(300);
         assertEquals("0", text(seedlings, R.id.tv_Num));
 
-        StubServer.markPaid(orderId);
-        Robolectric.buildActivity(WXPayEntryActivity.class, weChatPayResult(BaseResp.ErrCode.ERR_OK)).setup();
+        paid(orderId);
         waitUntil("balance topped up", () -> "320".equals(text(seedlings, R.id.tv_Num)));
         assertFalse(pay.isShowing());
 
@@ -121,9 +109,7 @@ public class MembershipTest {
     /** 16.6: hot promotion for a live supply; the order stays unpaid until paid, then the result page shows. */
     @Test
     public void hotPromotionOrderStaysUnpaidUntilPaid() {
-        logIn(freshPhone());
-        MainActivity main = mainTab(4);
-        View me = main.getSupportFragmentManager().findFragmentByTag("tab4").getView();
+        View me = meTabOfANewUser();
         tap(me.findViewById(R.id.iv_Popular));
         ApplyMarketingAct intro = next(ApplyMarketingAct.class);
         tap(intro.findViewById(R.id.login));
@@ -143,16 +129,12 @@ public class MembershipTest {
         waitUntil("promotion packages", () -> count(packages) > 0);
         assertEquals("红叶石楠", text(order, R.id.tvTitle));
         tap(order.findViewById(R.id.tv_pay));
-        waitUntil("pay dialog", () -> CustomDialogUtils.getDialog() != null && CustomDialogUtils.getDialog().isShowing());
+        Dialog pay = payWithWeChat();
         String orderId = CustomDialogUtils.getMyorder_id();
-        Dialog pay = CustomDialogUtils.getDialog();
-        tap(pay.findViewById(R.id.rl_weix));
-        tap(pay.findViewById(R.id.text_pay));
         sleep(300);
         assertTrue(pay.isShowing()); // nothing paid: the order waits
 
-        StubServer.markPaid(orderId);
-        Robolectric.buildActivity(WXPayEntryActivity.class, weChatPayResult(BaseResp.ErrCode.ERR_OK)).setup();
+        paid(orderId);
         ToolResultAct result = next(ToolResultAct.class);
         assertEquals("热门推广", text(result, R.id.tv_title));
         tap(result.findViewById(R.id.iv_left));
@@ -162,9 +144,7 @@ public class MembershipTest {
     /** 16.6: a featured-video promotion needs a video; with one uploaded, its order also waits for payment. */
     @Test
     public void featuredVideoOrderNeedsAVideoAndStaysUnpaidUntilPaid() {
-        logIn(freshPhone());
-        MainActivity main = mainTab(4);
-        View me = main.getSupportFragmentManager().findFragmentByTag("tab4").getView();
+        View me = meTabOfANewUser();
         tap(me.findViewById(R.id.iv_excellent));
         ApplyMarketingAct intro = next(ApplyMarketingAct.class);
         tap(intro.findViewById(R.id.login));
@@ -176,20 +156,38 @@ public class MembershipTest {
         pickVideo(featured, featured.findViewById(R.id.image_tianjia));
         waitUntil("video uploaded", () -> "最多上传3个".equals(text(featured, R.id.tv_video_mum)));
         tap(featured.findViewById(R.id.tv_pay));
-        waitUntil("pay dialog", () -> CustomDialogUtils.getDialog() != null && CustomDialogUtils.getDialog().isShowing());
+        Dialog pay = payWithWeChat();
         String orderId = CustomDialogUtils.getMyorder_id();
-        Dialog pay = CustomDialogUtils.getDialog();
-        tap(pay.findViewById(R.id.rl_weix));
-        tap(pay.findViewById(R.id.text_pay));
         sleep(300);
         assertTrue(pay.isShowing());
 
-        StubServer.markPaid(orderId);
-        Robolectric.buildActivity(WXPayEntryActivity.class, weChatPayResult(BaseResp.ErrCode.ERR_OK)).setup();
+        paid(orderId);
         ToolResultAct result = next(ToolResultAct.class);
         assertEquals("支付成功", text(result, R.id.tv_result));
         tap(result.findViewById(R.id.iv_left));
         assertTrue(featured.isFinishing());
+    }
+
+    /** A new user logged in, on the 我的 tab; the tab's view. */
+    private static View meTabOfANewUser() {
+        logIn(freshPhone());
+        MainActivity main = mainTab(4);
+        return main.getSupportFragmentManager().findFragmentByTag("tab4").getView();
+    }
+
+    /** Waits for the order's pay dialog, picks WeChat and taps pay (WeChat is not here: nothing is paid); the dialog. */
+    private static Dialog payWithWeChat() {
+        waitUntil("pay dialog", () -> CustomDialogUtils.getDialog() != null && CustomDialogUtils.getDialog().isShowing());
+        Dialog pay = CustomDialogUtils.getDialog();
+        tap(pay.findViewById(R.id.rl_weix));
+        tap(pay.findViewById(R.id.text_pay));
+        return pay;
+    }
+
+    /** The payment provider reports the order paid; WeChat hands the success to the app. */
+    private static void paid(String orderId) {
+        StubServer.markPaid(orderId);
+        Robolectric.buildActivity(WXPayEntryActivity.class, weChatPayResult(BaseResp.ErrCode.ERR_OK)).setup();
     }
 
     private static int memberLevel() {

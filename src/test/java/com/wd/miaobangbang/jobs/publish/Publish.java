@@ -70,22 +70,27 @@ public final class Publish {
         SPFerencesUtils.getInstance("supply_database").clear();
         ShadowToast.reset();
         ShadowDialog.reset();
-        // The device is online (the app checks for a validated network before opening its screens).
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        online();
+    }
+
+    /** The device is online: a validated internet connection (the app checks for one before opening its screens). */
+    public static void online() {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     /** A new user (fresh phone) logged in on the backend by SMS code; the login reply's data. */
-    static Map<String, Object> newUser() {
+    public static Map<String, Object> newUser() {
         String phone = "137" + String.format("%08d", 2000 + (++phones));
         call("POST", "auth/verify", null, map("phone", phone, "type", "login"));
         return data(call("POST", "auth/smslogin", null, map("phone", phone, "sms_code", StubServer.lastSmsCode(phone))));
     }
 
     /** The app is logged in as this user: what the login screens store. */
-    static void logIn(Map<String, Object> login) {
+    public static void logIn(Map<String, Object> login) {
         Map<?, ?> user = (Map<?, ?>) login.get("user");
         Map<?, ?> merchant = (Map<?, ?>) user.get("merchant");
         SPFerencesUtils.getInstance().put(new String[]{"X-Token", "uid", "phone", "mer_id"},
@@ -148,12 +153,12 @@ public final class Publish {
     }
 
     /** Waits for the app to start an activity of this class (skipping others) and creates it from that intent. */
-    static <T extends Activity> T next(Class<T> cls) {
+    public static <T extends Activity> T next(Class<T> cls) {
         return Robolectric.buildActivity(cls, started(cls)).setup().get();
     }
 
     /** Waits for the app to start an activity of this class (skipping others); its intent. */
-    static Intent started(Class<? extends Activity> cls) {
+    public static Intent started(Class<? extends Activity> cls) {
         Intent[] found = new Intent[1];
         until(cls.getSimpleName() + " started", () -> {
             Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -171,7 +176,7 @@ public final class Publish {
     }
 
     /** Runs the main looper until the condition holds (network replies arrive from other threads), at most 5 s. */
-    static void until(String what, BooleanSupplier condition) {
+    public static void until(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 5000;
         while (true) {
             idle();
@@ -278,7 +283,7 @@ public final class Publish {
         return holder.itemView;
     }
 
-    static int count(RecyclerView list) {
+    public static int count(RecyclerView list) {
         return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
@@ -337,7 +342,7 @@ public final class Publish {
         }
     }
 
-    static void sleep(long ms) {
+    public static void sleep(long ms) {
         try {
             Thread.sleep(ms);
         } catch (InterruptedException e) {
