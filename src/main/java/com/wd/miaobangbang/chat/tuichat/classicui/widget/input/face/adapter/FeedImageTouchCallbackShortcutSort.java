@@ -22,7 +22,8 @@ public class FeedImageTouchCallbackShortcutSort extends ItemTouchHelper.Callback
 
     @Override
     public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
-        return touchCallbackListener != null && touchCallbackListener.onItemMove(viewHolder, target);
+        // the listener returns true when it refuses the move (ShortcutSortActivity.onItemMove)
+        return touchCallbackListener != null && !touchCallbackListener.onItemMove(viewHolder, target);
     }
 
     @Override
