@@ -35,7 +35,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Tab host: home, news, (publish), messages, me. The centre button opens the publish chooser.
+ * Tab host: home, news, (publish), messages, me. The centre button and its 发布 label open the
+ * publish chooser.
  * Not registered in ActivityManager, so exitApp() leaves it; "finishToHome" brings back the home
  * tab. Restores the IM login of a stored session and hands the chat unread total to the messages
  * tab. A push click arrives as the extras "type" and "value".
@@ -49,6 +50,7 @@ public class MainActivity extends AppCompatActivity {
     private final RadioButton[] radios = new RadioButton[5];
     private TextView tvShujuNum;
     private long unreadCount;
+    private int tab;
 
     private final V2TIMConversationListener conversationListener = new V2TIMConversationListener() {
         @Override
@@ -71,6 +73,10 @@ public class MainActivity extends AppCompatActivity {
             fragments[i] = getSupportFragmentManager().findFragmentByTag(TAG_TAB + i);
         }
         findViewById(R.id.iamge).setOnClickListener(v -> new ReleaseDialog(MainActivity.this));
+        radios[2].setOnClickListener(v -> {
+            radios[tab].setChecked(true);
+            new ReleaseDialog(MainActivity.this);
+        });
         tvShujuNum = findViewById(R.id.tv_shuju_Num);
         tvShujuNum.setVisibility(View.GONE);
 
@@ -147,6 +153,7 @@ public class MainActivity extends AppCompatActivity {
             transaction.show(fragments[index]);
         }
         transaction.commitNowAllowingStateLoss();
+        tab = index;
         for (int i = 0; i < radios.length; i++) {
             radios[i].setChecked(i == index);
         }

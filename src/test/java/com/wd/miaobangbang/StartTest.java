@@ -72,7 +72,12 @@ public class StartTest {
     @Test
     public void finishToHomeShowsHomeTabAndMainSurvivesExitApp() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.radio2).performClick();
+        // The 发布 label opens the publish chooser, as the centre button does; the tab shown stays.
         main.findViewById(R.id.radio3).performClick();
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.findViewById(R.id.iv_close) != null));
+        assertTrue(((RadioButton) main.findViewById(R.id.radio2)).isChecked());
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("tab2"));
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("tab0").isHidden());
 
         EventBus.getDefault().post("finishToHome");

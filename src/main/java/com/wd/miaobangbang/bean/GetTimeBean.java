@@ -33,16 +33,32 @@ public class GetTimeBean {
             return id;
         }
 
+        public void setId(int id) {
+            this.id = id;
+        }
+
         public String getTime() {
             return time;
+        }
+
+        public void setTime(String time) {
+            this.time = time;
         }
 
         public String getNumber() {
             return number;
         }
 
+        public void setNumber(String number) {
+            this.number = number;
+        }
+
         public int getUse_number() {
             return use_number;
+        }
+
+        public void setUse_number(int use_number) {
+            this.use_number = use_number;
         }
     }
 }

@@ -369,8 +369,6 @@ public class SupplyActivity extends BaseActivity implements OnTouchCallbackListe
                 if (!ClickUtils.isFastClick()) {
                     return;
                 }
-                // sysPriceType is never assigned in this class, so this loop needs it to be set
-                // before use.
                 ArrayList<String> list = new ArrayList<>();
                 for (int i = 0; i < sysPriceType.size(); i++) {
                     list.add(sysPriceType.get(i).getName());
@@ -988,19 +986,19 @@ public class SupplyActivity extends BaseActivity implements OnTouchCallbackListe
     }
 
     /**
-     * Preselects the first price unit for a new post. This callback reads get(0) without an
-     * emptiness check, so an empty unit list throws. Only sys_price_unit is requested, so the
-     * sys_price_type list stays unset here.
+     * Preselects the first price unit for a new post and keeps the pricing types for 计价方式. This
+     * callback reads get(0) without an emptiness check, so an empty unit list throws.
      */
     private void peizhi() {
         ArrayList<String> list = new ArrayList<>();
         list.add("sys_price_unit");
-        new ArrayList<>().add("sys_price_type");
+        list.add("sys_price_type");
         //获取单位列表
         OkHttpUtils.getInstance().getConfigBean(list, new BaseResourceObserver<BaseBean<ConfigBean.DataDTO>>() {
             @Override
             public void onNext(BaseBean<ConfigBean.DataDTO> baseBean) {
                 sysPriceUnit = baseBean.getData().getSys_price_unit();
+                sysPriceType = baseBean.getData().getSys_price_type();
                 if (productId == 0)
                     if (ObjectUtils.isEmpty(unit_id)) {
                         unitname = baseBean.getData().getSys_price_unit().get(0).getName();
@@ -1081,8 +1079,8 @@ public class SupplyActivity extends BaseActivity implements OnTouchCallbackListe
                 Collections.swap(listPic, i, i + 1);
             }//把这个value值按照位置进行互换
         } else {
-            for (int i = toPosition; i < fromPosition; i++) {
-                Collections.swap(listPic, i, i + 1);
+            for (int i = fromPosition; i > toPosition; i--) {
+                Collections.swap(listPic, i, i - 1);
             }
         }
         // listPic must already be reordered before notifyItemMoved runs, or the adapter would bind

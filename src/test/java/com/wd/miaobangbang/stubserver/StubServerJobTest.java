@@ -107,11 +107,15 @@ public class StubServerJobTest {
         supply.put("slider_image", Arrays.asList(image.getWater_src()));
         String productId = publish(supply).ok().getData().getProduct_id();
 
-        List<SearchPageCateBean.DataDTO.ListDTO> all = hall(null);
+        List<SearchPageCateBean.DataDTO.ListDTO> all = hall(null, null);
         assertEquals(1, all.size());
         assertEquals(productId, String.valueOf(all.get(0).getProduct_id()));
-        assertEquals(1, hall("银杏").size());
-        assertEquals(0, hall("香樟").size());
+        assertEquals(1, hall("银杏", null).size());
+        assertEquals(0, hall("香樟", null).size());
+        // One user's goods, as the chat's 对方货品 asks for the peer's: mine are listed for me only.
+        int uid = Integer.parseInt(login.getUser().getUid());
+        assertEquals(1, hall(null, uid).size());
+        assertEquals(0, hall(null, uid + 1).size());
 
         Result<PurchaseDetailsBean.DataDTO> opened = new Result<>();
         OkHttpUtils.getInstance().getProductDetailBean(Integer.parseInt(productId), opened.observer());
@@ -121,6 +125,7 @@ public class StubServerJobTest {
         assertEquals("乔木", detail.getCate_name());
         assertEquals("8-10", detail.getAttr().get(0).getAttr_values().get(0));
         assertEquals(image.getWater_src(), detail.getSlider_image().get(0));
+        assertEquals("刚刚", detail.getLast_refresh_time()); // shown as 刚刚更新
     }
 
     @Test
@@ -157,7 +162,7 @@ public class StubServerJobTest {
         supply.put("is_continue", 1);
         publish(supply).ok();
         // Both are live; a keyword search shows one shop's repeats of a name as one row counting the other.
-        List<SearchPageCateBean.DataDTO.ListDTO> found = hall("红叶石楠");
+        List<SearchPageCateBean.DataDTO.ListDTO> found = hall("红叶石楠", null);
         assertEquals(1, found.size());
         assertEquals(1, found.get(0).getRepeat_num());
     }
@@ -184,13 +189,16 @@ public class StubServerJobTest {
         return result;
     }
 
-    /** The supply hall as SearchPageActivity asks for it. */
-    private static List<SearchPageCateBean.DataDTO.ListDTO> hall(String keywords) {
+    /** The supply hall as SearchPageActivity asks for it; with a uid, that user's goods. */
+    private static List<SearchPageCateBean.DataDTO.ListDTO> hall(String keywords, Integer uid) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("user_source", "android");
         map.put("product_module", 0);
         if (keywords != null) {
             map.put("keywords", keywords);
+        }
+        if (uid != null) {
+            map.put("uid", uid);
         }
         map.put("order", "");
         map.put("page", 1);

@@ -245,11 +245,16 @@ final class AccountApi {
             if (level == null) {
                 throw new Err(400, "会员等级不存在");
             }
-            if (q.db.memberLevel(u) > level.i("member_level")) {
+            Rec current = q.db.memberConfig(u);
+            if (current.i("member_level") > level.i("member_level")) {
                 throw new Err(400, "当前会员等级更高，无需购买");
             }
-            return q.db.order(u, "member", level.s("member_name"), level.d("price"), level.d("raw_price"),
-                    rec("member_id", level.i("id")));
+            // An upgrade turns the days left into the higher level: it costs the difference of the two day prices for those days.
+            boolean upgrade = current.i("member_level") > 0 && current.i("member_level") < level.i("member_level");
+            long daysLeft = (u.l("member_expire") - System.currentTimeMillis()) / 86_400_000L;
+            double price = upgrade ? (level.d("price") / level.i("duration") - current.d("price") / current.i("duration")) * daysLeft : level.d("price");
+            return q.db.order(u, "member", level.s("member_name"), price, level.d("raw_price"),
+                    rec("member_id", level.i("id"), "upgrade", upgrade));
         });
         on("POST user/order/seed/create", q -> {
             Rec u = q.me();
@@ -453,7 +458,7 @@ final class AccountApi {
         Rec shop = db.shop(u, u);
         Rec mc = db.memberConfig(u);
         Rec r = rec("uid", uid, "account", u.s("phone"), "pwd", !u.s("pwd").isEmpty(), "pay_pwd", !u.s("pay_pwd").isEmpty(),
-                "real_name", u.s("real_name"), "sex", u.i("sex"), "birthday", u.s("birthday"), "card_id", "", "mark", u.s("mark"),
+                "real_name", u.s("real_name"), "sex", u.i("sex"), "birthday", u.s("birthday"), "card_id", u.s("card_id"), "mark", u.s("mark"),
                 "group_id", 0, "nickname", u.s("nickname"), "avatar", u.s("avatar"), "phone", u.s("phone"),
                 "create_time", Json.time(u.l("create_time")), "last_time", Json.time(System.currentTimeMillis()), "status", 1,
                 "spread_code", u.s("spread_code"), "spread_uid", u.i("spread_uid"), "user_type", "app",
@@ -541,7 +546,7 @@ final class AccountApi {
         boolean member = mc.i("member_level") > 0;
         Rec r = rec("id", member ? u.i("uid") : 0, "uid", u.i("uid"), "member_id", mc.i("id"),
                 "start_date", member ? Json.day(u.l("member_start")) : "", "expire_date", member ? Json.time(u.l("member_expire")) : "",
-                "time_left", member ? (u.l("member_expire") - now) / 86_400_000L + "天" : "", "next_member_id", 0,
+                "time_left", member ? String.valueOf((u.l("member_expire") - now) / 86_400_000L) : "", "next_member_id", 0,
                 "use_explosive_push", usedPush, "use_search_priority", usedPriority, "clean", mc.i("clean"), "clean_count", cleanCount,
                 "create_time", member ? Json.time(u.l("member_start")) : "", "update_time", "", "member_config", mc);
         for (String k : new String[]{"release_product", "view_phone", "single_refresh", "batch_refresh", "recommend", "explosive_push",
@@ -581,7 +586,7 @@ final class AccountApi {
         int done = signedToday ? (run - 1) % rewards.size() + 1 : run % rewards.size();
         List<Rec> days = new ArrayList<>();
         for (int i = 0; i < rewards.size(); i++) {
-            days.add(rec("day", "第" + (i + 1) + "天", "quantity", Json.num(rewards.get(i), 0), "is_sign", i < done ? 1 : 0,
+            days.add(rec("day", String.valueOf(i + 1), "quantity", Json.num(rewards.get(i), 0), "is_sign", i < done ? 1 : 0,
                     "can_sign", !signedToday && i == done ? 1 : 0));
         }
         return rec("continuityDays", run, "tipMessage", signedToday ? "今日已签到，明天再来" : "今日签到可得" + Json.str(rewards.get(done)) + "苗币",

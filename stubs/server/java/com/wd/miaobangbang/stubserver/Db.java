@@ -77,9 +77,9 @@ final class Db {
             u.put(k + "_apply_id", 0);
         }
         users.put(uid, u);
-        notice(uid, 1, 0, "欢迎加入", "欢迎来到苗木交易平台，完善店铺信息、发布供应或求购，让买家和卖家更快找到你。", "去完善");
+        notice(uid, 1, 0, "欢迎加入", "欢迎来到苗木交易平台，完善店铺信息、发布供应或求购，让买家和卖家更快找到你。", "");
         for (Rec promo : cfg.recs("promotions")) {
-            notice(uid, 5, promo.i("type"), promo.s("title"), promo.s("content"), promo.s("option_text"));
+            notice(uid, 5, promo.i("type"), promo.s("title"), promo.s("content"), "");
         }
         return u;
     }
@@ -238,12 +238,31 @@ final class Db {
 
     /** The short merchant block inside products, quotes and relations. */
     Rec merchant(Rec u) {
+        List<Rec> videos = featuredVideos(u);
         return Json.rec("mer_id", u.i("mer_id"), "uid", u.i("uid"), "mer_name", merName(u), "real_name", u.s("real_name"),
                 "company_name", u.s("company_name"), "mer_avatar", u.s("avatar"), "service_phone", u.s("phone"),
                 "mer_phone", u.s("phone"), "mer_info", u.s("mer_info"), "care_count", fans(u.i("uid")).size(),
                 "is_trader", 0, "type_id", 0, "product_score", "5.0", "service_score", "5.0", "postage_score", "5.0",
                 "user", Json.rec("uid", u.i("uid"), "phone", u.s("phone"), "real_name", u.s("real_name")),
-                "merchant_intention", Json.rec("uid", u.i("uid")), "U_video_src", new ArrayList<>(), "u_video_src", new ArrayList<>());
+                "merchant_intention", Json.rec("uid", u.i("uid")), "U_video_src", videos, "u_video_src", videos);
+    }
+
+    /** The merchant's featured videos (U苗): those of its paid featured-video order while that promotion runs. */
+    List<Rec> featuredVideos(Rec u) {
+        List<Rec> out = new ArrayList<>();
+        for (Rec s : spreads) {
+            Rec o = orders.get(s.s("order_id"));
+            if (o != null && s.i("uid") == u.i("uid") && s.i("spread_type") == 5 && s.l("end") > System.currentTimeMillis()) {
+                out.clear();
+                for (Object v : o.list("finish_video_link")) {
+                    out.add((Rec) v);
+                }
+                for (Object link : o.list("material_video_links")) { // an uploaded video has no cover here: a placeholder
+                    out.add(Json.rec("video_link", link, "image_link", StubServer.baseUrl() + "/files/static/u_video.png"));
+                }
+            }
+        }
+        return out;
     }
 
     /** A user as relation lists show it. */
@@ -396,6 +415,7 @@ final class Db {
         r.put("supplyAreaInfo", region(p.i("supply_area_id")));
         r.put("is_favorite", viewer != null && relation(viewer.i("uid"), 1, p.i("product_id")) != null);
         r.put("clean", clean.isEmpty() ? null : Json.rec("count", clean.s("count"), "price", clean.s("price")));
+        r.put("last_refresh_time", Json.ago(p.l("last_refresh"))); // the detail shows it before 更新, as text
         return r;
     }
 
@@ -471,8 +491,10 @@ final class Db {
                 long from = u.i("member_id") == o.i("member_id") && u.l("member_expire") > now ? u.l("member_expire") : now;
                 u.put("member_id", o.i("member_id"));
                 u.put("member_start", now);
-                u.put("member_expire", from + (level == null ? 365 : level.i("duration")) * 86_400_000L);
-                notice(u.i("uid"), 1, 6, "会员开通成功", "您已成功开通" + (level == null ? "会员" : level.s("member_name")) + "。", "查看权益");
+                if (o.get("upgrade") != Boolean.TRUE) { // an upgrade turns the days left into the higher level
+                    u.put("member_expire", from + (level == null ? 365 : level.i("duration")) * 86_400_000L);
+                }
+                notice(u.i("uid"), 1, 6, "会员开通成功", "您已成功开通" + (level == null ? "会员" : level.s("member_name")) + "。", "");
                 break;
             }
             case "seed":
@@ -481,7 +503,7 @@ final class Db {
                 break;
             default: // promotions: hot promotion 3, search ad 4, featured video 5
                 spreads.add(Json.rec("product_id", o.i("product_id"), "uid", u.i("uid"), "spread_type", o.i("spread_type"),
-                        "start", now, "end", now + o.i("days") * 86_400_000L, "time_id", 0, "date", Json.day(now)));
+                        "start", now, "end", now + o.i("days") * 86_400_000L, "time_id", 0, "date", Json.day(now), "order_id", id));
         }
     }
 
@@ -499,6 +521,7 @@ final class Db {
         u.put(kind + "_status", pass ? 2 : 3);
         if (pass && kind.equals("real_name")) {
             u.put("real_name", c.s("full_name"));
+            u.put("card_id", c.s("id_card_no"));
         }
         if (pass && kind.equals("enterprise")) {
             u.put("company_name", c.s("enterprise_name"));
@@ -508,7 +531,10 @@ final class Db {
                 pass ? "您提交的认证已审核通过。" : "您提交的认证未通过审核：" + opinion, pass ? "查看" : "重新认证");
     }
 
-    /** Notice types the notice screen acts on: 1 real name, 2 enterprise, 3 qualification, 8 service station, 9 buyer. */
+    /**
+     * Notice types the notice screens act on: 1 real name, 2 enterprise, 3 qualification, 8 service station, 9 buyer.
+     * Only notices of these types carry an option (option_text); the screens have no action for others.
+     */
     static int certNoticeType(String kind) {
         switch (kind) {
             case "real_name":

@@ -324,6 +324,14 @@ final class MarketApi {
                             "product", q.db.item(p, me)));
                 }
             }
+            for (Rec p : q.db.products.values()) { // the 一键清货 tab (type 5): my clearance offers, at their price and quantity
+                if (q.i("type", 0) == 5 && p.i("uid") == me.i("uid") && !p.rec("clean").isEmpty() && p.s("store_name").contains(q.s("keywords"))) {
+                    Rec item = q.db.item(p, me);
+                    item.put("price", p.rec("clean").d("price"));
+                    item.put("stock", p.rec("clean").s("count"));
+                    out.add(rec("product_id", p.i("product_id"), "start_time", "", "end_time", "", "spread_time", "", "is_expired", 0, "product", item));
+                }
+            }
             return rec("list", Json.page(out, q));
         });
         on("POST store/product/clean/add", q -> clean(q, q.i("product_id", 0)));
@@ -340,7 +348,11 @@ final class MarketApi {
                     found.add(p);
                 }
             }
-            return listResult(q, found);
+            Rec out = (Rec) listResult(q, found);
+            for (Object item : out.list("list")) {
+                ((Rec) item).put("price", ((Rec) item).get("clean_price")); // the hall shows the clearance price
+            }
+            return out;
         });
 
         // ---- quotes and opportunities -------------------------------------------------------------
@@ -375,7 +387,7 @@ final class MarketApi {
             quote.put("time", System.currentTimeMillis());
             quote.put("read", 0);
             q.db.notice(buy.i("uid"), 1, 4, "收到新报价",
-                    "您的求购“" + buy.s("store_name") + "”收到" + q.db.merName(me) + "的报价：" + q.s("price") + "元", "查看报价");
+                    "您的求购“" + buy.s("store_name") + "”收到" + q.db.merName(me) + "的报价：" + q.s("price") + "元", "");
             q.message = fresh ? "报价成功" : "报价已修改";
             return rec("id", quote.i("id"));
         });
@@ -532,7 +544,7 @@ final class MarketApi {
             }
             q.db.replies.add(rec("id", q.db.next(), "mer_id", shop.i("mer_id"), "uid", me.i("uid"), "product_score", q.i("product_score", 5),
                     "comment", q.s("comment"), "label", q.list("label"), "pics", q.list("pics"), "time", System.currentTimeMillis()));
-            q.db.notice(shop.i("uid"), 1, 5, "收到新评价", q.db.merName(me) + "评价了您的店铺：" + q.s("comment"), "查看评价");
+            q.db.notice(shop.i("uid"), 1, 5, "收到新评价", q.db.merName(me) + "评价了您的店铺：" + q.s("comment"), "");
             q.message = "评价成功";
             return null;
         });
@@ -718,7 +730,7 @@ final class MarketApi {
         return true;
     }
 
-    /** The lists of store/product/{kind}: public halls, my listings (is_self), a shop (mer_id). */
+    /** The lists of store/product/{kind}: public halls, my listings (is_self), a shop (mer_id), a user's goods (uid). */
     private static Object list(Req q, List<String> kinds) throws Err {
         if (q.user != null && q.has("keywords") && q.i("is_self", 0) == 0) {
             q.db.records.removeIf(r -> r.s("kind").equals("search") && r.i("uid") == q.user.i("uid") && r.s("keyword").equals(q.s("keywords")));
@@ -731,8 +743,8 @@ final class MarketApi {
         int us = q.i("us_status", Integer.MIN_VALUE);
         List<Rec> found = new ArrayList<>();
         for (Rec p : q.db.products.values()) {
-            if (!kinds.contains(p.s("kind")) || p.i("product_module") != module) {
-                continue;
+            if (!kinds.contains(p.s("kind")) || p.i("product_module") != module || (q.has("uid") && p.i("uid") != q.i("uid", 0))) {
+                continue; // uid: one user's goods (the chat's 对方货品)
             }
             boolean show;
             if (self || q.p.containsKey("mer_id")) {

@@ -198,7 +198,7 @@ final class MessageApi {
                     begin = Math.min(begin, c.l("time"));
                 }
             }
-            return rec("beginDate", out.isEmpty() ? "" : Json.day(begin), "userInfo", rec("phone", otherUser.s("phone")), "list", Json.page(out, q));
+            return rec("beginDate", out.isEmpty() ? "" : Json.time(begin), "userInfo", rec("phone", otherUser.s("phone")), "list", Json.page(out, q));
         });
         on("POST call/history/delete/{id}", q -> {
             Rec me = q.me();
@@ -433,8 +433,10 @@ final class MessageApi {
         Rec province = db.region(c.i("province_id"));
         Rec city = db.region(c.i("city_id"));
         Rec area = db.region(c.i("area_id"));
+        // create_time_str: the year of service it is in (the detail screens add 年)
+        long years = (System.currentTimeMillis() - java.sql.Timestamp.valueOf(c.s("application_time")).getTime()) / (365 * 86_400_000L);
         return rec("uid", u.i("uid"), "avatar", c.s("avatar"), "address", c.s("address"), "browse", c.i("browse"), "consult", c.i("consult"),
-                "in_service", true, "lat", area.s("lat"), "lng", area.s("lng"), "create_time_str", c.s("application_time"),
+                "in_service", true, "lat", area.s("lat"), "lng", area.s("lng"), "create_time_str", String.valueOf(years + 1),
                 "areas", List.of(rec("province", province, "city", city, "area", area)), "province", province, "city", city, "area", area,
                 "user", rec("uid", u.i("uid"), "mer_id", u.i("mer_id"), "phone", u.s("phone"), "real_name", u.s("real_name")));
     }
@@ -449,7 +451,7 @@ final class MessageApi {
             Rec d = (Rec) o;
             Rec r = new Rec();
             r.putAll(d);
-            r.put("promotionDate", rec("startDate", Json.day(start), "endDate", Json.day(Db.startOfDay(start, d.i("days") - 1))));
+            r.put("promotionDate", rec("startDate", Json.time(start), "endDate", Json.time(Db.startOfDay(start, d.i("days")) - 1000)));
             double discount = q.db.memberLevel(me) > 0 ? d.d("price") * 0.1 : 0;
             r.put("payInfo", rec("sum", String.format("%.2f", d.d("price") - discount), "preferential", String.format("%.2f", discount)));
             days.add(r);

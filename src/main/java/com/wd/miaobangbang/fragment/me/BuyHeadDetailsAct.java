@@ -246,7 +246,7 @@ public class BuyHeadDetailsAct extends BaseActivity implements CustomDialogUtils
             case R.id.text_business://在线咨询
                 if (Login.login()) {
                     if (ObjectUtils.isNotEmpty(deatilData.getUser())) {
-                        String merId = deatilData.getUser().getMer_id() + "";
+                        String merId = deatilData.getUser().getUid() + "";
                         if (SPFerencesUtils.getInstance().getString("uid").equals(merId)) {
                             MbbToastUtils.showTipsErrorToast("不可以与自己聊天");
                             return;

@@ -20,6 +20,8 @@ import com.wd.miaobangbang.net.StatusBarUtil;
 import com.wd.miaobangbang.utils.MbbToastUtils;
 import com.wd.miaobangbang.view.VerificationCodeLayout;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Set or change the login password of the account phone with an SMS code ("title" extra: the
  * security page's "去设置" / "去修改").
@@ -83,6 +85,7 @@ public class SetChangePasswordActivity extends BaseActivity {
                 dismissLoadingDialog();
                 if (bean.getStatus().intValue() == 200) {
                     MbbToastUtils.showTipsErrorToast("设置密码成功");
+                    EventBus.getDefault().post("修改状态");
                     finish();
                 } else {
                     MbbToastUtils.showTipsErrorToast(bean.getMessage());

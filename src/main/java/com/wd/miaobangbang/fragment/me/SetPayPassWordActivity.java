@@ -17,6 +17,8 @@ import com.wd.miaobangbang.net.OkHttpUtils;
 import com.wd.miaobangbang.net.StatusBarUtil;
 import com.wd.miaobangbang.utils.MbbToastUtils;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Set the 6-digit pay password after the phone was verified (ChangePhoneSecondActivity, "phone"
  * extra): typed twice, then user/edit/pay_pwd with pay_pwd and pay_pwd_confirm.
@@ -75,6 +77,7 @@ public class SetPayPassWordActivity extends BaseActivity {
                 dismissLoadingDialog();
                 MbbToastUtils.showTipsToast("支付密码设置成功");
                 ActivityUtils.finishActivity(ChangePhoneSecondActivity.class);
+                EventBus.getDefault().post("修改状态");
                 finish();
             }
 

@@ -90,6 +90,7 @@ public class AccountJobsTest {
         TextView name = main.findViewById(R.id.tvName);
         AccountJobs.tap(main.findViewById(R.id.llc_sz));
         AccountSettingActivity settings = next(AccountSettingActivity.class);
+        assertEquals("V1.0.0", ((TextView) settings.findViewById(R.id.tvVersion)).getText().toString());
 
         settings.findViewById(R.id.tv_exit).performClick();
         dialog().findViewById(R.id.tvCancel).performClick();
@@ -260,6 +261,7 @@ public class AccountJobsTest {
         AccountJobs.type(setPwd, R.id.etComPd, "abc123");
         setPwd.findViewById(R.id.buttonTv).performClick();
         waitUntil("login password set", setPwd::isFinishing);
+        waitUntil("security screen shows it set", () -> "去修改".contentEquals(pwd.getText()));
 
         security.findViewById(R.id.tv_pay).performClick();
         ChangePhoneSecondActivity verify = next(ChangePhoneSecondActivity.class);
@@ -274,6 +276,7 @@ public class AccountJobsTest {
             shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one click per main-loop turn
         }
         waitUntil("pay password set", setPay::isFinishing);
+        waitUntil("security screen shows it set", () -> "去修改".contentEquals(((TextView) security.findViewById(R.id.tv_pay)).getText()));
 
         AccountSecurityActivity reopened = securityScreen();
         TextView wechat = reopened.findViewById(R.id.tv_wechat_name);

@@ -85,6 +85,7 @@ public class BannerClearanceTest {
         OneClearingActivity hall = Browse.start(OneClearingActivity.class, hallIntent);
         until("offers", () -> Browse.names(offers(hall)).containsAll(Arrays.asList("银杏清货", "香樟清货")));
         assertEquals(2, count(offers(hall)));
+        assertEquals("150.00", ((TextView) row(offers(hall), 0).findViewById(R.id.text_price)).getText().toString()); // not 300
 
         hall.findViewById(R.id.llc_search).performClick();
         ShadowActivity.IntentForResult asked = shadowOf(hall).getNextStartedActivityForResult();

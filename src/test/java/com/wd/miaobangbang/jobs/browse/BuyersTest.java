@@ -67,8 +67,12 @@ public class BuyersTest {
         row(list, 0).performClick();
         BuyHeadDetailsAct buyer = Browse.next(BuyHeadDetailsAct.class);
         Browse.pause(300); // the buyer's details arrive
+        assertEquals("1年", ((TextView) buyer.findViewById(R.id.tv_years)).getText().toString());
         buyer.findViewById(R.id.text_phone).performClick();
         assertEquals("呼叫 " + phone, callDialogNumber());
+        // 在线咨询 opens the chat and records the consult: the count shown goes up once more.
+        buyer.findViewById(R.id.text_business).performClick();
+        until("consult recorded", () -> "2人".contentEquals(((TextView) buyer.findViewById(R.id.tv_zxnum)).getText()));
     }
 
     /** A user certified as this kind of buyer in the supplies' district (Rugao); returns the phone. */

@@ -53,6 +53,8 @@ public class CallsTest {
         tap(row(all, 0).findViewById(R.id.rl_item));
         CallDetailsActivity details = next(CallDetailsActivity.class);
         sleep(300); // the detail with the number
+        String today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy年MM月dd日"));
+        assertEquals("自" + today + "以来共联系1次", text(details, R.id.text_num));
         tap(details.findViewById(R.id.llc_phone));
         waitUntil("dial sheet", () -> dialog().isShowing());
         assertEquals("呼叫 " + sellerPhone, text(dialog().getWindow().getDecorView(), R.id.text_phone));

@@ -95,6 +95,9 @@ public class CertificationTest {
         CertificationSuccessActivity passed = next(CertificationSuccessActivity.class);
         waitUntil("certified company", () -> "如皋绿源苗木有限公司".equals(text(passed, R.id.tv_businessname)));
         assertEquals("91320682MA1XXXXX0Q", text(passed, R.id.tv_businessidcard));
+        tap(again.findViewById(R.id.lay_realname));
+        CertificationSuccessActivity named = next(CertificationSuccessActivity.class);
+        waitUntil("certified ID number", () -> "32068219900101123X".equals(text(named, R.id.tv_idcard)));
 
         // With the enterprise certified, the qualification: its certificate photo.
         tap(again.findViewById(R.id.lay_qualification));

@@ -18,7 +18,9 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.wd.miaobangbang.MainActivity;
 import com.wd.miaobangbang.R;
+import com.wd.miaobangbang.bean.CreatrOrderBean;
 import com.wd.miaobangbang.bean.Member_Get_InfoBean;
+import com.wd.miaobangbang.bean.PurchaseDetailsBean;
 import com.wd.miaobangbang.dialog.CustomDialogUtils;
 import com.wd.miaobangbang.fragment.me.ApplyMarketingAct;
 import com.wd.miaobangbang.fragment.me.ChooseMarketingAct;
@@ -31,6 +33,7 @@ import com.wd.miaobangbang.fragment.me.OpenMemberAct;
 import com.wd.miaobangbang.net.OkHttpUtils;
 import com.wd.miaobangbang.stubserver.StubServer;
 import com.wd.miaobangbang.wxapi.WXPayEntryActivity;
+import com.youth.banner.Banner;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -73,6 +76,27 @@ public class MembershipTest {
         waitUntil("renew offered", () -> "立即续费".equals(text(open, R.id.text_view_5)));
         assertFalse(pay.isShowing());
         assertTrue(memberLevel() > 0);
+    }
+
+    /** A gold member upgrading to diamond is asked to pay the difference for the days left, and is charged that. */
+    @Test
+    public void upgradeIsChargedTheDifferenceForTheDaysLeft() {
+        View me = meTabOfANewUser();
+        HashMap<String, Object> gold = new HashMap<>();
+        gold.put("member_id", 1);
+        StubServer.markPaid(MeJobs.<CreatrOrderBean>await(o -> OkHttpUtils.getInstance().getMember_Create_OrderBean(gold, o)).getData().getId());
+        tap(me.findViewById(R.id.llc_openmember));
+        OpenMemberAct open = next(OpenMemberAct.class);
+        waitUntil("gold tier", () -> "立即购买".equals(text(open, R.id.text_view_5)));
+        ((Banner<?, ?>) open.findViewById(R.id.banner1)).setCurrentItem(1, true); // a swipe to the next tier
+        waitUntil("diamond tier", () -> "立即升级".equals(text(open, R.id.text_view_5)));
+
+        tap(open.findViewById(R.id.rl_background3));
+        tap(dialog().findViewById(R.id.que_ding)); // the agreement
+        assertEquals("是否将剩余364天的 \n黄金会员，\n补差价进行升级？", text(dialog().getWindow().getDecorView(), R.id.tv_title));
+        tap(dialog().findViewById(R.id.click_view));
+        waitUntil("pay dialog", () -> CustomDialogUtils.getDialog() != null && CustomDialogUtils.getDialog().isShowing());
+        assertEquals("￥1296.44", text(CustomDialogUtils.getDialog().getWindow().getDecorView(), R.id.tv_price)); // 1300 × 364 / 365
     }
 
     /** 16.4: a seedling top-up order stays unpaid; once paid the balance and the bill show it. */
@@ -128,6 +152,9 @@ public class MembershipTest {
         RecyclerView packages = order.findViewById(R.id.recyclerviewTop);
         waitUntil("promotion packages", () -> count(packages) > 0);
         assertEquals("红叶石楠", text(order, R.id.tvTitle));
+        tap(row(packages, 1)); // 7 days from tomorrow
+        java.time.LocalDate tomorrow = java.time.LocalDate.now().plusDays(1);
+        assertEquals(tomorrow + " 至 " + tomorrow.plusDays(6), text(order, R.id.tv_time));
         tap(order.findViewById(R.id.tv_pay));
         Dialog pay = payWithWeChat();
         String orderId = CustomDialogUtils.getMyorder_id();
@@ -166,6 +193,11 @@ public class MembershipTest {
         assertEquals("支付成功", text(result, R.id.tv_result));
         tap(result.findViewById(R.id.iv_left));
         assertTrue(featured.isFinishing());
+
+        // The featured video now shows with my goods.
+        int product = publishSupply("红叶石楠");
+        PurchaseDetailsBean.DataDTO detail = MeJobs.<PurchaseDetailsBean.DataDTO>await(o -> OkHttpUtils.getInstance().getProductDetailBean(product, o)).getData();
+        assertEquals(1, detail.getMerchant().getU_video_src().size());
     }
 
     /** A new user logged in, on the 我的 tab; the tab's view. */

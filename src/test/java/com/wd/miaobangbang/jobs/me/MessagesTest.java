@@ -82,6 +82,7 @@ public class MessagesTest {
         NoticeListActivity list = next(NoticeListActivity.class);
         RecyclerView notices = list.findViewById(R.id.myRecyclerView);
         waitUntil("notice list", () -> count(notices) == 2); // the welcome notice and this one
+        assertEquals(View.GONE, row(notices, 1).findViewById(R.id.tv_edit).getVisibility()); // no action it could take
         assertEquals("认证已提交", text(row(notices, 0), R.id.tvTitle));
         tap(row(notices, 0));
         NoticeInfoActivity pending = next(NoticeInfoActivity.class);

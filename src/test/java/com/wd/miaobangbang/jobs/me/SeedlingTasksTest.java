@@ -44,6 +44,7 @@ public class SeedlingTasksTest {
         assertEquals("+5小苗", text(reward.getWindow().getDecorView(), R.id.tv_miao));
         tap(reward.findViewById(R.id.login));
         waitUntil("one day signed", () -> "1".equals(text(tasks, R.id.tv_days)));
+        assertEquals("第1天", text(row(tasks.findViewById(R.id.recyclerviewTop), 0), R.id.tv_day));
 
         RecyclerView daily = tasks.findViewById(R.id.recyclerview1);
         waitUntil("daily tasks", () -> count(daily) == 3);

@@ -59,6 +59,10 @@ public class PromoteAndClearTest {
         tap(dialogWith(R.id.tv_search).findViewById(R.id.tv_search));
         dialogWith(R.id.textContent).findViewById(R.id.butTv).performClick();
         until("search priority set", () -> ((Number) spread(ginkgo).get("is_search_priority")).intValue() == 1);
+        // 优先推送 opens its day and time-slot picker; confirming books the slot shown.
+        tap(dialogWith(R.id.tv_push).findViewById(R.id.tv_push));
+        tap(dialogWith(R.id.tv_submit).findViewById(R.id.tv_submit));
+        until("push booked", () -> ((List<?>) ((Map<?, ?>) data(call("GET", "store/product/spread/list?type=1", token(me), null))).get("list")).size() == 1);
 
         // 一键清货: price and quantity, then 立即推广.
         tap(dialogWith(R.id.tv_clear).findViewById(R.id.tv_clear));
@@ -69,6 +73,7 @@ public class PromoteAndClearTest {
         toast("推广成功");
         List<?> offers = (List<?>) ((Map<?, ?>) data(call("GET", "store/product/clean/lst", token(me), null))).get("list");
         assertEquals(1, offers.size());
+        assertEquals(1, ((List<?>) ((Map<?, ?>) data(call("GET", "store/product/spread/list?type=5", token(me), null))).get("list")).size());
     }
 
     private Map<?, ?> spread(String product) {

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -33,7 +35,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 13.1: publish a green-seedling supply from the centre button, with specs, address, pictures (reordered by a drag) and a video; share it. */
+/** Issue 13.1: publish a green-seedling supply from the centre button, with specs, address, 计价方式, pictures (reordered by a drag) and a video; share it. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishSupplyTest {
     private Map<String, Object> me;
@@ -60,17 +62,28 @@ public class PublishSupplyTest {
         setSpecs(form, "8", "300");
         assertEquals("胸径：8-9，高度：300-301", text(form, R.id.text_guige));
         pickAddress(form, R.id.llc5, R.id.text_dizhi);
+        // 计价方式 offers the pricing types of the server's config; the one picked is sent.
+        tap(form.findViewById(R.id.llc_type));
+        View confirm = viewWithText(form.getWindow().getDecorView(), "确定");
+        NumberPicker kinds = (NumberPicker) ((ViewGroup) ((ViewGroup) confirm.getParent().getParent()).getChildAt(1)).getChildAt(0);
+        assertEquals(Arrays.asList("地头价", "上车价", "到货价"), Arrays.asList(kinds.getDisplayedValues()));
+        kinds.setValue(1);
+        confirm.performClick();
+        assertEquals("上车价", text(form, R.id.type_name));
         RecyclerView pictures = form.findViewById(R.id.recyclerView2);
         pickPicture(form, R.id.image_tianjia, picture("ginkgo.png"));
         until("picture uploaded", () -> count(pictures) == 1);
         pickPicture(form, R.id.image_tianjia, picture("ginkgo_blurred.png"));
         until("second picture uploaded", () -> count(pictures) == 2);
+        pickPicture(form, R.id.image_tianjia, picture("ginkgo2.png"));
+        until("third picture uploaded", () -> count(pictures) == 3);
         List<ImageBean> picked = ((Supply2Adapter) pictures.getAdapter()).getData();
         String first = picked.get(0).getSrc();
         String second = picked.get(1).getSrc();
-        // A long-press drag of the second onto the first puts it first; the delete strip shows meanwhile.
+        String third = picked.get(2).getSrc();
+        // A long-press drag of the third onto the first puts it first; the delete strip shows meanwhile.
         ItemTouchHelper.Callback drag = dragCallback(pictures);
-        RecyclerView.ViewHolder held = pictures.getChildViewHolder(row(pictures, 1));
+        RecyclerView.ViewHolder held = pictures.getChildViewHolder(row(pictures, 2));
         drag.onSelectedChanged(held, ItemTouchHelper.ACTION_STATE_DRAG);
         assertEquals(View.VISIBLE, form.findViewById(R.id.delete_area_tv).getVisibility());
         assertTrue(drag.onMove(pictures, held, pictures.getChildViewHolder(row(pictures, 0))));
@@ -78,13 +91,13 @@ public class PublishSupplyTest {
         drag.clearView(pictures, held);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the next frames rebind the moved rows
         assertEquals(View.GONE, form.findViewById(R.id.delete_area_tv).getVisibility());
-        assertEquals(Arrays.asList(second, first), Arrays.asList(picked.get(0).getSrc(), picked.get(1).getSrc()));
+        assertEquals(Arrays.asList(third, first, second), Arrays.asList(picked.get(0).getSrc(), picked.get(1).getSrc(), picked.get(2).getSrc()));
         // The one now second is removed again from the picture viewer.
         tap(row(pictures, 1));
         ImageVideoActivity2 viewer = next(ImageVideoActivity2.class);
         viewer.findViewById(R.id.ivDetele).performClick();
         dialogWith(R.id.textContent).findViewById(R.id.butTv).performClick();
-        until("picture removed", () -> count(pictures) == 1);
+        until("picture removed", () -> count(pictures) == 2);
         // A video: its cover goes to the server, the clip through the COS stand-in; it shows in the form.
         RecyclerView videos = form.findViewById(R.id.recyclerView1);
         pickVideo(form, R.id.image_tianjia, clip("ginkgo.mp4"), picture("ginkgo_cover.png"));
@@ -99,7 +112,8 @@ public class PublishSupplyTest {
         Map<String, Object> detail = data(call("GET", "store/product/detail/" + done.getIntent().getStringExtra("id"), token(me), null));
         assertEquals("银杏", detail.get("store_name"));
         assertEquals(120.0, ((Number) detail.get("price")).doubleValue(), 0);
-        assertEquals(Arrays.asList(second), detail.get("slider_image"));
+        assertEquals(Arrays.asList(third, second), detail.get("slider_image"));
+        assertEquals(2, ((Number) detail.get("price_type")).intValue());
         List<?> video = (List<?>) detail.get("video_link");
         assertEquals(1, video.size());
         assertTrue(String.valueOf(((Map<?, ?>) video.get(0)).get("video_link")).startsWith("file:"));

@@ -74,6 +74,7 @@ public class ShopEditTest {
         until("saved", edit::isFinishing);
         shadowOf(shop).receiveResult(asked.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         until("introduction shown", () -> "二十年苗圃".contentEquals(text(introduce(shop), R.id.tvmerInfo)));
+        assertEquals("人数：1-10人", text(introduce(shop), R.id.tvHeadcount));
         Map<?, ?> saved = data(call("GET", "store/merchant/user/detail", token(me), null));
         assertEquals("50", String.valueOf(saved.get("area")).replace(".0", ""));
         assertEquals(1, ((List<?>) saved.get("honor")).size());
