@@ -10,7 +10,8 @@ import android.view.WindowManager;
 
 /**
  * Dialog without title or frame; the layout draws itself. Position, width and dim are chained and
- * applied to the window by takeEffect().
+ * applied to the window by takeEffect(). The window's decor is installed here, so that installing it
+ * later (setContentView) does not reset what takeEffect() set back to wrap-content.
  */
 public class BaseDialog extends Dialog {
     private int gravity = Gravity.CENTER;
@@ -20,6 +21,7 @@ public class BaseDialog extends Dialog {
     public BaseDialog(Context context) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().getDecorView();
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
