@@ -276,11 +276,15 @@ final class Browse {
         }
     }
 
-    /** The row the list's adapter binds at this position (as the list would show it). */
+    /** The row the list shows at this position, or the one its adapter binds there when none is laid out. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     static View row(RecyclerView list, int position) {
         RecyclerView.Adapter adapter = list.getAdapter();
         assertTrue("no row " + position, position < adapter.getItemCount());
+        RecyclerView.ViewHolder shown = list.findViewHolderForAdapterPosition(position);
+        if (shown != null) { // laid out already: a header or footer view can't be made a second time
+            return shown.itemView;
+        }
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);
         return holder.itemView;

@@ -14,6 +14,7 @@ import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.BusUtils;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.wd.miaobangbang.MainActivity;
@@ -97,6 +98,7 @@ public class MembershipTest {
         tap(dialog().findViewById(R.id.click_view));
         waitUntil("pay dialog", () -> CustomDialogUtils.getDialog() != null && CustomDialogUtils.getDialog().isShowing());
         assertEquals("￥1296.44", text(CustomDialogUtils.getDialog().getWindow().getDecorView(), R.id.tv_price)); // 1300 × 364 / 365
+        BusUtils.unregister(open); // left open: it must not hear the next test's payment
     }
 
     /** 16.4: a seedling top-up order stays unpaid; once paid the balance and the bill show it. */
