@@ -52,7 +52,7 @@ public class CallsTest {
         assertEquals("通过【商品详情】打电话", text(row(all, 0), R.id.tvGua));
         tap(row(all, 0).findViewById(R.id.rl_item));
         CallDetailsActivity details = next(CallDetailsActivity.class);
-        sleep(300); // the detail with the number
+        waitUntil("the detail with the number", () -> !text(details, R.id.text_num).isEmpty());
         String today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy年MM月dd日"));
         assertEquals("自" + today + "以来共联系1次", text(details, R.id.text_num));
         tap(details.findViewById(R.id.llc_phone));
