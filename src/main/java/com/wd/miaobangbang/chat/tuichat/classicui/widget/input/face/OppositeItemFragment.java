@@ -27,8 +27,14 @@ public class OppositeItemFragment extends BaseFragment {
     private IUIKitCallback mCallback;
 
 
+    public OppositeItemFragment() {
+    }
+
     public OppositeItemFragment(String uid) {
         this.uid = uid;
+        Bundle args = new Bundle();
+        args.putString("uid", uid);
+        setArguments(args);
     }
 
     public void setCallback(IUIKitCallback mCallback) {
@@ -39,6 +45,9 @@ public class OppositeItemFragment extends BaseFragment {
     @Override
     protected void onCreateFragment(Bundle savedInstanceState) {
         radioGroup = (RadioGroup) findViewById(R.id.RadioGroup);
+        if (uid == null && getArguments() != null) {
+            uid = getArguments().getString("uid");
+        }
 
 
         // Category codes 0, 1, 2 and 4 match the cases handled by the supply fragments; 3 is not
@@ -101,7 +110,7 @@ public class OppositeItemFragment extends BaseFragment {
 
         // The first category is shown before any radio button is checked; radio1 must stay the
         // default so the display and the checked state agree.
-        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.Frame_ID, supplyFragment).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.Frame_ID, supplyFragment).commit();
 
         radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             //通过checkedId判断点击的是那个单选按钮，checkedId为按钮的id
@@ -109,29 +118,30 @@ public class OppositeItemFragment extends BaseFragment {
                 // Each tab reuses the same instance, so after a replace its fields are kept but
                 // its view is created again.
                 case R.id.radio1:
-                    getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.Frame_ID, supplyFragment).commit();
+                    getChildFragmentManager().beginTransaction().replace(R.id.Frame_ID, supplyFragment).commit();
                     break;
                 case R.id.radio2:
-                    getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.Frame_ID, supplyFragment1).commit();
+                    getChildFragmentManager().beginTransaction().replace(R.id.Frame_ID, supplyFragment1).commit();
                     break;
                 case R.id.radio3:
-                    getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.Frame_ID, supplyFragment2).commit();
+                    getChildFragmentManager().beginTransaction().replace(R.id.Frame_ID, supplyFragment2).commit();
                     break;
                 case R.id.radio4:
-                    getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.Frame_ID, supplyFragment3).commit();
+                    getChildFragmentManager().beginTransaction().replace(R.id.Frame_ID, supplyFragment3).commit();
                     break;
                 case R.id.radio5:
-                    getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.Frame_ID, wantToBuyFragment).commit();
+                    getChildFragmentManager().beginTransaction().replace(R.id.Frame_ID, wantToBuyFragment).commit();
                     break;
             }
         });
     }
 
     /**
-     * The bundle is empty; content reaches the fragment only through the constructor.
+     * The bundle carries the content so that it is kept when the fragment is recreated.
      */
     public static OppositeItemFragment newInstance(String content) {
         Bundle args = new Bundle();
+        args.putString("uid", content);
         OppositeItemFragment fragment = new OppositeItemFragment(content);
         fragment.setArguments(args);
         return fragment;
