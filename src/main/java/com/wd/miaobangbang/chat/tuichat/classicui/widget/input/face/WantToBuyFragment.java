@@ -65,12 +65,21 @@ public class WantToBuyFragment extends BaseFragment {
     /**
      * An empty or null uid makes product() query with is_self=1; otherwise the given uid is sent.
      */
+    public WantToBuyFragment(){
+    }
+
     public WantToBuyFragment(String uid){
         this.uid = uid;
+        Bundle args = new Bundle();
+        args.putString("uid", uid);
+        setArguments(args);
     }
 
     @Override
     protected void onCreateFragment(Bundle savedInstanceState) {
+        if (uid == null && getArguments() != null) {
+            uid = getArguments().getString("uid");
+        }
         tv_not_data.setText("暂无绿化苗木");
         mRefreshLayout = findViewById(R.id.refreshLayout);
         send = findViewById(R.id.send);
@@ -106,6 +115,7 @@ public class WantToBuyFragment extends BaseFragment {
             }
             keywordAdapter.notifyDataSetChanged();
             cate_name = position_name;
+            mRefreshLayout.setNoMoreData(false);
             // type must be a numeric string; anything else makes parseInt throw.
             positionType = Integer.parseInt(type);
             if (0==positionType){
