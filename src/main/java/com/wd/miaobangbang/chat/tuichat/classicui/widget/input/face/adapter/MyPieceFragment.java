@@ -25,6 +25,9 @@ public class MyPieceFragment extends BaseFragment {
     public void setCallback(IUIKitCallback callback) {
         mCallback = callback;
     }
+    public MyPieceFragment() {
+    }
+
     public MyPieceFragment(String uid) {
         this.uid = uid;
     }
@@ -32,6 +35,9 @@ public class MyPieceFragment extends BaseFragment {
     @Override
     protected void onCreateFragment(Bundle savedInstanceState) {
           radioGroup = findViewById(R.id.RadioGroup);
+        if (uid == null && getArguments() != null) {
+            uid = getArguments().getString("uid");
+        }
         MyPieceSupplyFragment myPieceSupplyFragment = new MyPieceSupplyFragment(uid,0);
         MyPieceSupplyFragment myPieceSupplyFragment1 = new MyPieceSupplyFragment(uid,1);
         MyPieceSupplyFragment myPieceSupplyFragment2 = new MyPieceSupplyFragment(uid,2);
@@ -76,25 +82,25 @@ public class MyPieceFragment extends BaseFragment {
             }
         });
         // The first category is shown before any radio is checked. The fragments are replaced in
-        // the activity's fragment manager, not the child one.
-        FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+        // the child fragment manager.
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.replace(R.id.Frame, myPieceSupplyFragment).commit();
         radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             switch (checkedId) {
                 case R.id.radio1:
-                    getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.Frame, myPieceSupplyFragment).commit();
+                    getChildFragmentManager().beginTransaction().replace(R.id.Frame, myPieceSupplyFragment).commit();
                     break;
                 case R.id.radio2:
-                    getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.Frame, myPieceSupplyFragment1).commit();
+                    getChildFragmentManager().beginTransaction().replace(R.id.Frame, myPieceSupplyFragment1).commit();
                     break;
                 case R.id.radio3:
-                    getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.Frame, myPieceSupplyFragment2).commit();
+                    getChildFragmentManager().beginTransaction().replace(R.id.Frame, myPieceSupplyFragment2).commit();
                     break;
                 case R.id.radio4:
-                    getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.Frame, myPieceSupplyFragment3).commit();
+                    getChildFragmentManager().beginTransaction().replace(R.id.Frame, myPieceSupplyFragment3).commit();
                     break;
                 case R.id.radio5:
-                    getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.Frame, wantToBuyFragment).commit();
+                    getChildFragmentManager().beginTransaction().replace(R.id.Frame, wantToBuyFragment).commit();
                     break;
             }
         });
@@ -106,11 +112,11 @@ public class MyPieceFragment extends BaseFragment {
     }
 
     /**
-     * The Bundle is empty; uid lives only in a field and is lost if the system recreates the
-     * fragment.
+     * The Bundle carries uid so that it survives if the system recreates the fragment.
      */
     public static MyPieceFragment newInstance(String uid) {
         Bundle args = new Bundle();
+        args.putString("uid", uid);
         MyPieceFragment fragment = new MyPieceFragment(uid);
         fragment.setArguments(args);
         return fragment;
