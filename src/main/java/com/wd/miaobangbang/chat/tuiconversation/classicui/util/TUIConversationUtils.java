@@ -51,7 +51,7 @@ public class TUIConversationUtils {
     private static String truncateCompanyName(String company) {
         // Longer titles keep the first 10 and last 6 characters: 20 characters become 10 + 3 + 6 =
         // 19.
-        if (company.length() <= 12) {
+        if (company.length() <= 19) {
             return company;
         } else {
             // 截取前10个字符 和 后六个字符
