@@ -5,6 +5,7 @@ import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
@@ -81,10 +82,10 @@ public class LocationDialog extends BaseDialog {
             try {
                 Intent intent =null;
                 // The Baidu route carries only the address text as its destination; latitude and
-                // longitude are not passed. The address is concatenated into the URI without
-                // encoding.
+                // longitude are not passed. The address is percent-encoded before it is
+                // concatenated into the URI.
                 intent = Intent.getIntent("intent://map/direction?origin=我的位置" +
-                        "&destination="  + address + "&mode=driving&src=yourCompanyName|yourAppName#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
+                        "&destination="  + Uri.encode(address) + "&mode=driving&src=yourCompanyName|yourAppName#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
                 context.startActivity(intent);
 
             } catch (URISyntaxException e) {
@@ -110,7 +111,7 @@ public class LocationDialog extends BaseDialog {
                         "&sname=我的位置" +
                         "&dlat=" + latitude +
                         "&dlon=" + longitude +
-                        "&dname=" + address +
+                        "&dname=" + Uri.encode(address) +
                         "&dev=0&m=0&t=1");
                 context.startActivity(intent);
 
