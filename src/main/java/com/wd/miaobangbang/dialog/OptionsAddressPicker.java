@@ -30,10 +30,9 @@ public class OptionsAddressPicker {
      */
     private OptionsPickerView pvOptions_address;
     /**
-     * The context is static, so the context of the most recently constructed instance is shared by
-     * every instance and by the static methods.
+     * The context passed to the constructor, held by this instance only.
      */
-    private static Context context;
+    private Context context;
     private String choose_title;
     private ArrayList<CityJsonBean> jsonBean;
     private boolean quan_guo;
