@@ -18,8 +18,7 @@ public class RelNameDialog extends BaseDialog {
     private TextView butTv;
     private TextView tvTitle;
     /**
-     * tvCancel gets its text but no click handler, so the stored cancel listener is never invoked
-     * here.
+     * tvCancel dismisses the dialog and invokes the stored cancel listener.
      */
     private TextView tvCancel;
     private TextView textContent;
@@ -89,6 +88,13 @@ public class RelNameDialog extends BaseDialog {
         textContent.setText(content);
         tvCancel.setText(cancelText);
         butTv.setText(submitText);
+
+        tvCancel.setOnClickListener(view -> {
+            dismiss();
+            if (onCancelListener != null) {
+                onCancelListener.onCancelClickListener();
+            }
+        });
 
         // Confirm does not dismiss; the listener must close the dialog if needed.
         butTv.setOnClickListener(view -> {
