@@ -66,7 +66,9 @@ public class IdentificationAdapter extends RecyclerView.Adapter<IdentificationAd
 
     // 隐藏选中条目的遮罩并清除选中状态
     public void setAlphaGone() {
-        list.get(selectedItemPosition).setSetShowOverlay(false);
+        if (selectedItemPosition != -1) {
+            list.get(selectedItemPosition).setSetShowOverlay(false);
+        }
         selectedItemPosition = -1;
         notifyDataSetChanged();
     }
@@ -301,6 +303,7 @@ public class IdentificationAdapter extends RecyclerView.Adapter<IdentificationAd
         // This keeps the caller's list reference rather than a copy, so getList and getDataList
         // return that same list. Passing null gives a count of zero.
         this.list = data;
+        selectedItemPosition = -1;
         notifyDataSetChanged();
     }
 
