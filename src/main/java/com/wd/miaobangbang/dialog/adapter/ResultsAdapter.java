@@ -52,13 +52,16 @@ public class ResultsAdapter extends RecyclerView.Adapter<ResultsAdapter.ViewHold
         DecimalFormat df = new DecimalFormat("#.00"); // 保留两位小数
         String susuBfb = df.format(bfb);
         holder.text_bfb.setText(susuBfb + "%");
-        // When there is no baike_info, no load is made, so a recycled holder can keep showing the
-        // previous image.
+        // When there is no baike_info, no load is made; any pending load is cleared and the image
+        // is emptied, as on a new row.
         if (result.get(i).getBaike_info() != null) {
             Glide.with(context).load(result.get(i).getBaike_info().getImage_url())
                     .placeholder(R.mipmap.error_zhiwu)
                     .error(R.mipmap.error_zhiwu)
                     .into(holder.image_view);
+        } else {
+            Glide.with(context).clear(holder.image_view);
+            holder.image_view.setImageDrawable(null);
         }
 
         if (result.get(i).isClickable()) {
