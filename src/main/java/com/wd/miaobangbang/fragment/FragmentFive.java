@@ -881,9 +881,9 @@ public class FragmentFive extends BaseFragment implements CustomShareDialogUtils
                     //时间差不小于0代表距离上次刷新的间隔还不够，需要倒计时
                     if (timeDiff >= 0) {
 
-                        // A new map replaces the old one without cancelling its timers, so a timer
-                        // created earlier keeps running and can no longer be reached by
-                        // cancelAllTimers.
+                        // Timers in the current map are cancelled before a new map replaces it,
+                        // so an earlier countdown does not keep running alongside the new one.
+                        cancelAllTimers();
                         countDownMap = new SparseArray<>();
                         // timeDiff is in seconds while CountDownTimer takes milliseconds, so it is
                         // multiplied by 1000; the tick interval is one second.
