@@ -78,6 +78,7 @@ public class FragmentOnePbl extends BaseLazyLoadFragment implements CustomShareD
     private String cate_id = "";
     private boolean if_home_more = false;
     private IWXAPI api;
+    private BroadcastReceiver wxRefreshReceiver;
 
     /**
      * The category id is stored as a string, so a null Integer becomes "null" and is sent to the
@@ -181,8 +182,11 @@ public class FragmentOnePbl extends BaseLazyLoadFragment implements CustomShareD
                         if (is_new_friend) {
                             if (ObjectUtils.isNotEmpty(homePageCateBean.getGuess())) {
                                 // An empty DataDTO flagged with setSetShowGuess is appended as a
-                                // placeholder row for the guess block. If mData is null here,
-                                // add() throws.
+                                // placeholder row for the guess block. A null mData is replaced by
+                                // an empty list first.
+                                if (mData == null) {
+                                    mData = new ArrayList<>();
+                                }
                                 HomePageCateBean.DataDTO data = new HomePageCateBean.DataDTO();
                                 data.setSetShowGuess(true);
                                 mData.add(data);
@@ -220,13 +224,14 @@ public class FragmentOnePbl extends BaseLazyLoadFragment implements CustomShareD
         // Registers the app with WeChat now, and again whenever WeChat broadcasts its refresh
         // action, so share calls through api keep working.
         api = WXAPIFactory.createWXAPI(getActivity(), "YOUR_WECHAT_APP_ID", false);
-        // The receiver is anonymous and is never unregistered in this class.
-        getActivity().registerReceiver(new BroadcastReceiver() {
+        // The receiver is kept in a field and unregistered in onDestroy.
+        wxRefreshReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 api.registerApp("YOUR_WECHAT_APP_ID");
             }
-        }, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
+        };
+        getActivity().registerReceiver(wxRefreshReceiver, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
 
 
         mRefreshLayout.setReboundDuration(100);
@@ -559,6 +564,10 @@ public class FragmentOnePbl extends BaseLazyLoadFragment implements CustomShareD
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (wxRefreshReceiver != null && getActivity() != null) {
+            getActivity().unregisterReceiver(wxRefreshReceiver);
+            wxRefreshReceiver = null;
+        }
         // This pairs with the guarded register in initEvent, so unregistering happens once per
         // registration.
         if (EventBus.getDefault().isRegistered(this)) {
