@@ -2,6 +2,7 @@ package com.wd.miaobangbang.fragment.adapter;
 
 import android.content.Context;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,6 +35,7 @@ public class BasinPlantMangerListAdapter extends RecyclerView.Adapter<BasinPlant
      */
     private List<SearchPageCateBean.DataDTO.ListDTO> userList;
     private SearchPageCateBean.DataDTO.RefreshDTO refreshDTO;
+    private long refreshLoadElapsed;
 
     private Context context;
     private OnCheckClickListener onCheckClickListener;
@@ -95,12 +97,13 @@ if (dto.getIs_explosive_push() == 0) {
         }
 
         // Seconds left before this item may be refreshed again: last refresh time plus the refresh
-        // interval minus the server's current time, all in seconds. With no refresh info it stays
-        // 0, so the button starts ready.
+        // interval minus the server's current time (server time at load plus time elapsed since),
+        // all in seconds. With no refresh info it stays 0, so the button starts ready.
         long showTimer = 0;
         if (ObjectUtils.isNotEmpty(refreshDTO)) {
             showTimer = dto.getLast_refresh_time() + refreshDTO.getBuy_refresh_interval()
-                    - refreshDTO.getServer_time();
+                    - refreshDTO.getServer_time()
+                    - (SystemClock.elapsedRealtime() - refreshLoadElapsed) / 1000;
         }
         // An interval already past gives a negative value; clamping to 0 makes the timer below
         // finish at once and show the ready state.
@@ -288,6 +291,7 @@ if (dto.getIs_explosive_push() == 0) {
                         SearchPageCateBean.DataDTO.RefreshDTO refreshDTO) {
         this.userList = list;
         this.refreshDTO = refreshDTO;
+        this.refreshLoadElapsed = SystemClock.elapsedRealtime();
         notifyDataSetChanged();
     }
 
@@ -303,6 +307,7 @@ if (dto.getIs_explosive_push() == 0) {
         //加载更多数据
         userList.addAll(list);
         this.refreshDTO = refreshDTO;
+        this.refreshLoadElapsed = SystemClock.elapsedRealtime();
         // The new rows start at the old size, e.g. 20 rows plus 10 new gives an insert at 20 with
         // count 10.
         notifyItemRangeInserted(userList.size() - list.size(), list.size());
