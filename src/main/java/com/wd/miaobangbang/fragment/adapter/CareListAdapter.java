@@ -188,7 +188,7 @@ public class CareListAdapter extends RecyclerView.Adapter<CareListAdapter.ChildV
         });
 
         holder.cb_select_child.setOnClickListener(v -> {
-            if(onCheckClickListener!=null){
+            if(onCheckClickListener!=null && ObjectUtils.isNotEmpty(userDTO.getUser())){
                 // The fixed 2562 fills the groupID slot, and the user's uid is passed as the sort
                 // argument.
                 onCheckClickListener.onCheckedClick(v,2562,userDTO.getUser().getUid(),position);
@@ -199,7 +199,7 @@ public class CareListAdapter extends RecyclerView.Adapter<CareListAdapter.ChildV
             // mOnSwipeLayoutClickListener is called without a null check, so it must be set before
             // the user swipes.
             linearLayout.getChildAt(0).setOnClickListener(v -> {
-                if (ObjectUtils.isNotEmpty(userDTO.getUser().getUid())){
+                if (ObjectUtils.isNotEmpty(userDTO.getUser()) && ObjectUtils.isNotEmpty(userDTO.getUser().getUid())){
 
                     mOnSwipeLayoutClickListener.onSwipeClick(v, userDTO.getUser().getUid(),position);
 
