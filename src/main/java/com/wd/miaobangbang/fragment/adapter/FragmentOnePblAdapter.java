@@ -169,9 +169,8 @@ public class FragmentOnePblAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             });
             bannerHolder.main_banner.start();
         } else if (holder instanceof ViewHolder) {
-            // Any exception while binding a content row, such as a missing field, an empty
-            // slider_image list or a null icon chain, is logged and swallowed. The row may then
-            // show leftover values from a recycled holder.
+            // Any exception while binding a content row, such as a missing field, is logged and
+            // swallowed. The row may then show leftover values from a recycled holder.
             try {
                 // Shifts the adapter position to a dataDTOList index to skip the banner row. From
                 // here on, position and View_Position are list indexes, not adapter positions, so
@@ -226,9 +225,11 @@ public class FragmentOnePblAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         }
                     } else {
                         ((ViewHolder) holder).llc_video_time.setVisibility(View.GONE);
-                        // Items without a video fall back to the first slider image. An empty
-                        // slider list throws here and is caught below.
-                        url_video_link = DataDTO.getSlider_image().get(0);
+                        // Items without a video fall back to the first slider image, or to no
+                        // image when the slider list is empty.
+                        if (ObjectUtils.isNotEmpty(DataDTO.getSlider_image())) {
+                            url_video_link = DataDTO.getSlider_image().get(0);
+                        }
                     }
 
                     Glide.with(context).load(url_video_link)
@@ -261,7 +262,9 @@ public class FragmentOnePblAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         }
                         // A member_level not in {0, 3, 5, 10} leaves the background unchanged, so
                         // a recycled view keeps its previous badge.
-                        if(ObjectUtils.isNotEmpty(DataDTO.getIcon().getMember_info().getMember_config().getMember_level())){
+                        if(DataDTO.getIcon() != null && DataDTO.getIcon().getMember_info() != null
+                                && DataDTO.getIcon().getMember_info().getMember_config() != null
+                                && ObjectUtils.isNotEmpty(DataDTO.getIcon().getMember_info().getMember_config().getMember_level())){
                             if ("0".equals(DataDTO.getIcon().getMember_info().getMember_config().getMember_level())) {
                                 ((ViewHolder) holder).iv_item_level.setBackgroundResource(R.mipmap.item_pbl_level_people);
                             } else if ("3".equals(DataDTO.getIcon().getMember_info().getMember_config().getMember_level())) {
