@@ -126,10 +126,10 @@ public class GoodsPurchasingAdapter extends RecyclerView.Adapter<GoodsPurchasing
         // the flags already set.
         holder.text_person.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         // Here is_expired == 0 is treated as expired: the expired badge shows and the button gets
-        // the grey background. In that branch the button text is not set, so a recycled view keeps
-        // whatever text it had before.
+        // the grey background. In that branch the button text is set to "已过期".
         if (baseBean.getIs_expired() == 0){
              holder.ivYiguoqi.setVisibility(View.VISIBLE);
+            holder.tvLook.setText("已过期");
             holder.tvLook.setBackgroundResource(R.drawable.yuan_jiao_4dp_d4);
         }else {
             holder.ivYiguoqi.setVisibility(View.GONE);
