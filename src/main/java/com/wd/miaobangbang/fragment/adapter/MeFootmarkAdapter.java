@@ -129,12 +129,13 @@ public class MeFootmarkAdapter extends RecyclerView.Adapter<MeFootmarkAdapter.It
                 GroupViewHolder groupViewHolder = (GroupViewHolder) holder;
                 // 如果是当年
                 Date nowDataNews = TimeUtils.getNowDate();
-                // groupName must parse as yyyy-MM-dd, or getYear below throws on a null date even
-                // before the emptiness check further down.
+                // A groupName that does not parse as yyyy-MM-dd is shown as it is.
                 Date dataNews = TimeUtils.string2Date(groupBean.groupName, new SimpleDateFormat("yyyy-MM-dd"));
                 // The year is dropped for dates in the current year, e.g. 2024-03-05 in 2024 gives
                 // "03月05日", and in any other year it gives "2024年03月05日".
-                if (nowDataNews.getYear() == dataNews.getYear()) {
+                if (dataNews == null) {
+                    groupViewHolder.group_title.setText(groupBean.groupName);
+                } else if (nowDataNews.getYear() == dataNews.getYear()) {
                     groupViewHolder.group_title.setText(TimeUtils.date2String(
                             TimeUtils.string2Date(groupBean.groupName, new SimpleDateFormat("yyyy-MM-dd")), new SimpleDateFormat("MM月dd日")));
                 } else {
@@ -171,6 +172,11 @@ public class MeFootmarkAdapter extends RecyclerView.Adapter<MeFootmarkAdapter.It
                     childViewHolder.update_time.setText("" + childBean.getCreate_time_str());
                 }
                 ProductDTO product = childBean.getProduct();
+                childViewHolder.cb_select_child.setOnClickListener(v -> {
+                    if (onCheckClickListener != null) {
+                        onCheckClickListener.onCheckedClick(v, 2562, 0, childBean.getUser_history_id(), childBean.groupName, position);
+                    }
+                });
                 if (ObjectUtils.isNotEmpty(product)) {
 
                     //判断爆
@@ -191,9 +197,9 @@ public class MeFootmarkAdapter extends RecyclerView.Adapter<MeFootmarkAdapter.It
                         childViewHolder.iv_hot.setVisibility(View.VISIBLE);
                     }
 
-                    // getIcon() and getMember_info() are dereferenced without a check here, while
-                    // getIcon() is checked further down.
-                    if (ObjectUtils.isNotEmpty(product.getIcon().getMember_info().getMember_config())) {
+                    // getIcon() and getMember_info() are checked before the member config is read.
+                    if (ObjectUtils.isNotEmpty(product.getIcon()) && ObjectUtils.isNotEmpty(product.getIcon().getMember_info())
+                            && ObjectUtils.isNotEmpty(product.getIcon().getMember_info().getMember_config())) {
                         if (ObjectUtils.isNotEmpty(product.getIcon().getMember_info().getMember_config().getLevel_icon())) {
                             childViewHolder.iv_mebmer_icon.setVisibility(View.VISIBLE);
                             Glide.with(mContext).load(product.getIcon().getMember_info().getMember_config().getLevel_icon()).into(childViewHolder.iv_mebmer_icon);
@@ -296,6 +302,8 @@ public class MeFootmarkAdapter extends RecyclerView.Adapter<MeFootmarkAdapter.It
                             mOnSwipeLayoutClickListener.onSwipeClick(v, childBean.getProduct().getProduct_id(), childBean.getUser_history_id(), position);
                             childViewHolder.sll_main.closeDeleteMenu();
                         });
+                    } else {
+                        supplyView.setOnClickListener(v -> MbbToastUtils.showTipsErrorToast("该供应已失效！"));
                     }
                     //删除选项
                     favoriteView.setOnClickListener(v -> {
@@ -310,8 +318,11 @@ public class MeFootmarkAdapter extends RecyclerView.Adapter<MeFootmarkAdapter.It
                     supplyView.setVisibility(View.GONE);
                     ((TextView) favoriteView).setText("取消收藏");
                     favoriteView.setOnClickListener(v -> {
-                        // Unlike the 2564 branch, a missing product is not checked here before
-                        // reading the product id.
+                        // As in the 2564 branch, a missing product shows a toast instead.
+                        if (ObjectUtils.isEmpty(childBean.getProduct())){
+                            MbbToastUtils.showTipsErrorToast("该供应已失效！");
+                            return;
+                        }
                         mOnSwipeLayoutClickListener.onSwipeClick(v, childBean.getProduct().getProduct_id(), childBean.getUser_history_id(), position);
                     });
 
