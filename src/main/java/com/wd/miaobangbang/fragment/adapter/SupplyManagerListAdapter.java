@@ -2,6 +2,7 @@ package com.wd.miaobangbang.fragment.adapter;
 
 import android.content.Context;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.util.Log;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
@@ -43,6 +44,7 @@ public class SupplyManagerListAdapter extends RecyclerView.Adapter<SupplyManager
 
     private SparseArray<CountDownTimer> countDownMap;
     private SearchPageCateBean.DataDTO.RefreshDTO refreshDTO;
+    private long refreshLoadedAt;
 
 
     public SupplyManagerListAdapter(Context context) {
@@ -122,9 +124,11 @@ public class SupplyManagerListAdapter extends RecyclerView.Adapter<SupplyManager
         long countTime = 0L;
         if (ObjectUtils.isNotEmpty(refreshDTO)) {
             // Remaining wait in seconds = last refresh + refresh interval - server time, all from
-            // the server. For example 1000 + 3600 - 4000 gives 600 seconds. It is clamped at 0 so
+            // the server, less the time passed since the data was loaded. For example
+            // 1000 + 3600 - 4000 gives 600 seconds right after loading. It is clamped at 0 so
             // a refresh that is already allowed never counts down. Without refreshDTO it stays 0.
-            countTime = userBean.getLast_refresh_time() + refreshDTO.getBuy_refresh_interval() - refreshDTO.getServer_time();
+            countTime = userBean.getLast_refresh_time() + refreshDTO.getBuy_refresh_interval() - refreshDTO.getServer_time()
+                    - (SystemClock.elapsedRealtime() - refreshLoadedAt) / 1000;
             if (countTime < 0) {
                 countTime = 0;
             }
@@ -166,6 +170,9 @@ public class SupplyManagerListAdapter extends RecyclerView.Adapter<SupplyManager
             }
             holder.tvUpdateTime.setText("上次刷新时间：" + formatDate(userBean.getLast_refresh_time()));
             holder.tvUp.setVisibility(View.GONE);
+            holder.tvUndercarriage.setVisibility(View.VISIBLE);
+            holder.tvPopularize.setVisibility(View.VISIBLE);
+            holder.tvButUpdate.setVisibility(View.VISIBLE);
             // Listed rows cannot be swiped; only delisted rows open the swipe menu that holds the
             // delete view.
             holder.sll_main.setCanSwipe(false);
@@ -174,6 +181,7 @@ public class SupplyManagerListAdapter extends RecyclerView.Adapter<SupplyManager
             if (ObjectUtils.isNotEmpty(userBean.getOff_time())){
                 holder.tvUpdateTime.setText("下架时间：" + userBean.getOff_time());
             }
+            holder.tvUp.setVisibility(View.VISIBLE);
             holder.tvUndercarriage.setVisibility(View.GONE);
             holder.tvPopularize.setVisibility(View.GONE);
             holder.tvButUpdate.setVisibility(View.GONE);
@@ -280,6 +288,7 @@ public class SupplyManagerListAdapter extends RecyclerView.Adapter<SupplyManager
     public void setData(List<SearchPageCateBean.DataDTO.ListDTO> data, SearchPageCateBean.DataDTO.RefreshDTO refreshDTO) {
         userList = data;
         this.refreshDTO = refreshDTO;
+        refreshLoadedAt = SystemClock.elapsedRealtime();
         notifyDataSetChanged();
     }
 
@@ -288,6 +297,7 @@ public class SupplyManagerListAdapter extends RecyclerView.Adapter<SupplyManager
         // example 20 old rows plus 10 new ones gives insertion at 20, count 10.
         userList.addAll(data);
         this.refreshDTO = refreshDTO;
+        refreshLoadedAt = SystemClock.elapsedRealtime();
         notifyItemRangeInserted(userList.size() - data.size(), data.size());
         compatibilityDataSizeChanged(data.size());
     }
