@@ -229,10 +229,11 @@ public class AddressBookFragment1 extends BaseManagerFragment implements CustomD
                     break;
                 case R.id.ivlogo:
                     if (ClickUtils.isFastClick()) {
-                        if (ObjectUtils.isNotEmpty(interactionListAdapter.getUserList().get(postion))) {
+                        if (ObjectUtils.isNotEmpty(interactionListAdapter.getUserList().get(postion))
+                                && ObjectUtils.isNotEmpty(interactionListAdapter.getUserList().get(postion).getUser())
+                                && ObjectUtils.isNotEmpty(interactionListAdapter.getUserList().get(postion).getUser().getMerchant())) {
                             Bundle bundle1 = new Bundle();
-                            // Assumes the row has both a user and a merchant; either being null
-                            // throws here.
+                            // Runs only when the row has both a user and a merchant.
                             bundle1.putString("merId", interactionListAdapter.getUserList().get(postion).getUser().getMerchant().getMer_id() + "");
                             ActivityUtils.startActivity(bundle1, ShopHomeActivity.class);
                         }
