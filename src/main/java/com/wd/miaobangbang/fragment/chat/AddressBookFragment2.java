@@ -217,6 +217,9 @@ public class AddressBookFragment2 extends BaseManagerFragment {
             public void onError(Throwable throwable) {
                 super.onError(throwable);
                 dismissLoadingDialog();
+                if (currentPage > 1) {
+                    currentPage--;
+                }
             }
 
         });
