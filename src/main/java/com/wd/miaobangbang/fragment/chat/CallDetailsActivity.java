@@ -105,9 +105,8 @@ public class CallDetailsActivity extends BaseActivity implements CustomDialogUti
             @Override
             public void onClick(View v) {
                 if(ClickUtils.isFastClick()) {
-                    // mer_id is an int that is boxed when passed, so this check passes even when
-                    // mer_id is still 0.
-                    if (ObjectUtils.isNotEmpty(mer_id)) {
+                    // mer_id stays 0 until a merchant is loaded, so 0 means there is no shop to open.
+                    if (mer_id != 0) {
                         Bundle bundle = new Bundle();
                         bundle.putString("merId",""+mer_id);
                         ActivityUtils.startActivity(bundle,ShopHomeActivity.class);
@@ -189,6 +188,7 @@ public class CallDetailsActivity extends BaseActivity implements CustomDialogUti
 
             @Override
             public void onNext(BaseBean<HistoryDetailBean> bean) {
+                if (isFinishing() || isDestroyed()) return;
                 if (ObjectUtils.isNotEmpty(bean.getData().getUserInfo())){
                     phone = bean.getData().getUserInfo().getPhone();
                 }
