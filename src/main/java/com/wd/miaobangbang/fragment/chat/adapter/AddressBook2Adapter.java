@@ -62,8 +62,8 @@ public class AddressBook2Adapter extends RecyclerView.Adapter<AddressBook2Adapte
         } else {
             holder.iv_mermenticon.setVisibility(View.GONE);
         }
-        // When getMerchant() is empty, tvName, tvGua and iv_peopleicon keep values from the
-        // recycled holder's previous row.
+        // When getMerchant() is empty, tvName, tvGua and iv_peopleicon are cleared so the
+        // recycled holder's previous row does not show through.
         if (ObjectUtils.isNotEmpty(baseBean.getMerchant())) {
             String mer_name = baseBean.getMerchant().getMer_name();
             String real_name = baseBean.getMerchant().getReal_name();
@@ -75,7 +75,7 @@ public class AddressBook2Adapter extends RecyclerView.Adapter<AddressBook2Adapte
             }
             // Company name takes precedence: it shows the company text and enterprise
             // certification icon; with only a real name, the real-name certification icon is
-            // loaded; with neither, iv_peopleicon is left as it was.
+            // loaded; with neither, iv_peopleicon is cleared.
             if (ObjectUtils.isNotEmpty(company_name)) {
                 holder.tvGua.setVisibility(View.VISIBLE);
                 holder.tvGua.setText(company_name);
@@ -85,7 +85,12 @@ public class AddressBook2Adapter extends RecyclerView.Adapter<AddressBook2Adapte
                 Glide.with(context).load(baseBean.getReal_certification()).into(holder.iv_peopleicon);
             } else {
                 holder.tvGua.setVisibility(View.GONE);
+                Glide.with(context).clear(holder.iv_peopleicon);
             }
+        } else {
+            holder.tvName.setText("");
+            holder.tvGua.setVisibility(View.GONE);
+            Glide.with(context).clear(holder.iv_peopleicon);
         }
 
         // Both branches set text, colour and background so a recycled holder never keeps the other
