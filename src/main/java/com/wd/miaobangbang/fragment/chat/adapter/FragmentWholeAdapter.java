@@ -78,8 +78,9 @@ public class FragmentWholeAdapter extends RecyclerView.Adapter<FragmentWholeAdap
         holder.tvTime.setText(DateTimeUtil.getTimeFormatText2(TimeUtils.string2Date(listDTO.getCreate_time(), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"))));
 
         // Type 2 shows the called party and checks it for emptiness; type 3 shows the caller
-        // without that check. For any other type, name and avatar keep the recycled holder's
-        // previous values.
+        // without that check. For any other type, name and avatar are left blank.
+        holder.tvName.setText("");
+        Glide.with(context).clear(holder.ivlogo);
         if (2 == listDTO.getType()) {
             //呼出
             if (ObjectUtils.isNotEmpty(listDTO.getCalledUser())) {
