@@ -2,6 +2,7 @@ package com.wd.miaobangbang.fragment.home;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -120,14 +121,13 @@ public class BasinPlantListAdapter extends RecyclerView.Adapter<BasinPlantListAd
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, @SuppressLint("RecyclerView") int position) {
-        // Any missing field in an item (null video list, empty slider images, null merchant or
-        // icon) throws; the catch logs it and the row keeps whatever the recycled holder showed
-        // before.
+        // Any missing field in an item (null video list, empty slider images) throws; the catch
+        // logs it and the row keeps whatever the recycled holder showed before.
         try {
             SearchPageCateBean.DataDTO.ListDTO data = userList.get(position);
+            holder.text_name.setTextColor(holder.text_name_color);
             if (ObjectUtils.isNotEmpty(read_product_ids)){
-                // Viewed products get grey titles; nothing resets the colour for unviewed ones, so
-                // a recycled holder can carry grey onto a new row.
+                // Viewed products get grey titles; unviewed ones keep the layout's default colour.
                 for (Integer id:read_product_ids){
                     if (id.intValue() == data.getProduct_id().intValue()){
                         holder.text_name.setTextColor(Color.parseColor("#999999"));
@@ -164,9 +164,8 @@ public class BasinPlantListAdapter extends RecyclerView.Adapter<BasinPlantListAd
             holder.text_name.setText(data.getTitle());
 
             //判定字段
-            List<SearchPageCateBean.DataDTO.ListDTO.MerchantDTO.U_video_src> list = data.getMerchant().getU_video_src();
-            // text_address reflects the merchant's video list, not the address; getMerchant() is
-            // dereferenced here before the null check below.
+            List<SearchPageCateBean.DataDTO.ListDTO.MerchantDTO.U_video_src> list = data.getMerchant() != null ? data.getMerchant().getU_video_src() : null;
+            // text_address reflects the merchant's video list, not the address.
             if (ObjectUtils.isNotEmpty(list)&&list.size()>0){
                 holder.text_address.setVisibility(View.VISIBLE);
             }else {
@@ -175,7 +174,7 @@ public class BasinPlantListAdapter extends RecyclerView.Adapter<BasinPlantListAd
             TextColorHelper.setPriceText(data.getPrice(),holder.text_price,"/"+data.getUnit_name(),holder.unit_name,holder.text_price_title);
 
             //会员ICON
-            if (ObjectUtils.isNotEmpty(data.getIcon().getMember_info().getMember_config())){
+            if (data.getIcon() != null && data.getIcon().getMember_info() != null && ObjectUtils.isNotEmpty(data.getIcon().getMember_info().getMember_config())){
                 if (ObjectUtils.isNotEmpty(data.getIcon().getMember_info().getMember_config().getLevel_icon())){
                     holder.iv_mebmer_icon.setVisibility(View.VISIBLE);
                     Glide.with(context).load(data.getIcon().getMember_info().getMember_config().getLevel_icon()).into(holder.iv_mebmer_icon);
@@ -326,6 +325,7 @@ public class BasinPlantListAdapter extends RecyclerView.Adapter<BasinPlantListAd
         private final ImageView iv_share;
         private final ImageView iv_baop,iv_icon,iv_mebmer_icon;
         private final TextView text_price_title;
+        private final ColorStateList text_name_color;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -338,6 +338,7 @@ public class BasinPlantListAdapter extends RecyclerView.Adapter<BasinPlantListAd
             image_view = (RoundedImageView) itemView.findViewById(R.id.image_view);
             //标题
             text_name = (TextView) itemView.findViewById(R.id.text_name);
+            text_name_color = text_name.getTextColors();
             //包邮
             text_address = (ImageView) itemView.findViewById(R.id.text_address);
             //原价
