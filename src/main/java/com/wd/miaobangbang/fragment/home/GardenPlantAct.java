@@ -233,6 +233,7 @@ public class GardenPlantAct extends BaseActivity implements CustomShareDialogUti
           case R.id.tv_uninterested://不感兴趣
             if (Login.login()) {
               HashMap<String, Object> map = new HashMap<>();
+              final Object item = basinPlantListAdapter.getUserList().get(postion);
               map.put("user_source", "android");
               map.put("type", 1);//1：商品
               map.put("type_id", basinPlantListAdapter.getUserList().get(postion).getProduct_id());//商品id
@@ -241,13 +242,18 @@ public class GardenPlantAct extends BaseActivity implements CustomShareDialogUti
                 public void onNext(BaseBean<VersionBean> VersionBean) {
                   super.onNext(VersionBean);
                   // Removal runs 88 ms later on the UI thread, after the overlay is hidden.
-                  // postion is captured at click time, so it must still index the same item when
-                  // this runs. The list is changed directly here; no adapter notify call is made.
+                  // The item is captured at click time and looked up again when this runs, so a
+                  // changed list or a repeated removal does not remove the wrong item.
                   ThreadUtils.runOnUiThreadDelayed(new TimerTask() {
                     @Override
                     public void run() {
                       basinPlantListAdapter.setAlphaGone();
-                      basinPlantListAdapter.getUserList().remove(postion);
+                      int index = basinPlantListAdapter.getUserList().indexOf(item);
+                      if (index != -1) {
+                        basinPlantListAdapter.getUserList().remove(index);
+                        basinPlantListAdapter.notifyItemRemoved(index);
+                        basinPlantListAdapter.notifyItemRangeChanged(index, basinPlantListAdapter.getUserList().size() - index);
+                      }
                     }
                   }, 88);
                 }
