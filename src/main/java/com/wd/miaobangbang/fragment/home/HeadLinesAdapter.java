@@ -16,6 +16,7 @@ import com.wd.miaobangbang.R;
 import com.wd.miaobangbang.bean.HeadLines_ListBean;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -92,8 +93,11 @@ public class HeadLinesAdapter extends RecyclerView.Adapter<HeadLinesAdapter.Chil
 
     //追加数据源
     public void addData(List<HeadLines_ListBean.HeadLines> userList) {
-        // Appends to the list given by setData; that list must allow additions and must not be
-        // null.
+        // Appends to the list given by setData, or to a new list when none was set; that list
+        // must allow additions.
+        if (this.userList == null) {
+            this.userList = new ArrayList<>();
+        }
         this.userList.addAll(userList);
         // Start index is the old size, e.g. 10 old items plus 10 new items inserts at 10, count
         // 10.
