@@ -143,11 +143,16 @@ public class HomeHeadlinesDetailAct extends BaseActivity {
                 super.onPageFinished(view, url);
             }
 
+            private boolean reloadedOnError;
+
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
                 //页面出错 继续加载 避免 空白页出现
-                doLoading(isUrl);
+                if (request.isForMainFrame() && !reloadedOnError) {
+                    reloadedOnError = true;
+                    doLoading(isUrl);
+                }
             }
 
             @Override
