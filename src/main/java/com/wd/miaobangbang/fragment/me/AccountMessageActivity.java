@@ -175,7 +175,7 @@ public class AccountMessageActivity extends BaseActivity {
         //选择图片用
         picLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (result.getResultCode() == RESULT_OK) {
-                // The loading dialog shown here is not dismissed by the upload itself; it is
+                // The loading dialog shown here is dismissed when an upload fails; otherwise it is
                 // dismissed in doUserEditURLBean once the avatar edit request finishes.
                 showLoadingDialog();
                 List<LocalMedia> list = PictureSelector.obtainSelectorList(result.getData());
@@ -521,6 +521,12 @@ public class AccountMessageActivity extends BaseActivity {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("avatar", imageBeanBaseBean.getData().getSrc());
                 doUserEditURLBean(map);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissLoadingDialog();
             }
 
         });
