@@ -330,8 +330,8 @@ public class AccountSettingActivity extends BaseActivity {
     }
 
     /**
-     * Runs off the main thread. It sleeps 1000 ms after clearing, then signals completion only if
-     * the reported size starts with "0".
+     * Runs off the main thread. It sleeps 1000 ms after clearing, then signals completion whatever
+     * size is reported.
      */
     class clearCache implements Runnable {
 
@@ -340,11 +340,8 @@ public class AccountSettingActivity extends BaseActivity {
             try {
                 CacheDataManager.clearAllCache(AccountSettingActivity.this);
                 Thread.sleep(1000);
-                // If the remaining size does not start with "0", or anything throws, no message is
-                // sent and the loading dialog stays open.
-                if (CacheDataManager.getTotalCacheSize(AccountSettingActivity.this).startsWith("0")) {
-                    handler.sendEmptyMessage(0);
-                }
+                // If anything throws, no message is sent and the loading dialog stays open.
+                handler.sendEmptyMessage(0);
             } catch (Exception e) {
             }
         }
