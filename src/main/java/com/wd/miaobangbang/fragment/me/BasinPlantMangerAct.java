@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -236,6 +237,19 @@ public class BasinPlantMangerAct extends BaseActivity implements BasinPlantMange
             // Returns pre-built instances instead of creating new ones, so the pager and the
             // activity refer to the same fragments.
             return FragList.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (item instanceof BasinPlantMangerFragment) {
+                if (position == 0) {
+                    fragment1 = (BasinPlantMangerFragment) item;
+                } else if (position == 1) {
+                    fragment2 = (BasinPlantMangerFragment) item;
+                }
+            }
+            return item;
         }
 
         @Override
