@@ -468,7 +468,9 @@ public class BasinPlantMangerFragment extends BaseManagerFragment implements Vie
                     purchasingManagerListAdapter.notifyDataSetChanged();
                     // mBatchListener is set only when the host activity implements
                     // OnRefreshBatchListener, and is null after onDetach.
-                    mBatchListener.onRefreshBatch();
+                    if (mBatchListener != null) {
+                        mBatchListener.onRefreshBatch();
+                    }
                 }
                 // Setting this flag makes the dialog's confirm button open SeedlingTaskAct.
                 if_dialog = true;
@@ -764,6 +766,7 @@ public class BasinPlantMangerFragment extends BaseManagerFragment implements Vie
      */
     public void toSearchKeys(String keyword) {
         keywords = keyword;
+        mRefreshLayout.setNoMoreData(false);
         refreshInitData();
     }
 
