@@ -460,7 +460,13 @@ public class BusinessCertificationActivity extends BaseActivity {
                     Glide.with(BusinessCertificationActivity.this).load(o.getData().getSrc()).into(ivXuke);
                 }
 
-                // The loading dialog is only dismissed on success here.
+                // The loading dialog is dismissed here on success and in onError on failure.
+                dismissLoadingDialog();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
                 dismissLoadingDialog();
             }
         });
