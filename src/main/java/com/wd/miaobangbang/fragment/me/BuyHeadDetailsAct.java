@@ -225,9 +225,8 @@ public class BuyHeadDetailsAct extends BaseActivity implements CustomDialogUtils
                 break;
             case R.id.text_phone:
                 if (Login.login()) {
-                    // deatilData is not null-checked here, unlike tv_open and llc_daoh, so a tap
-                    // before the detail arrives throws.
-                    if (ObjectUtils.isNotEmpty(deatilData.getUser())) {
+                    // A tap before the detail arrives shows the user info error toast.
+                    if (ObjectUtils.isNotEmpty(deatilData) && ObjectUtils.isNotEmpty(deatilData.getUser())) {
                         String phone = deatilData.getUser().getPhone();
                         String merId = deatilData.getUser().getUid() + "";
                         if (SPFerencesUtils.getInstance().getString("uid").equals(merId)) {
@@ -245,7 +244,7 @@ public class BuyHeadDetailsAct extends BaseActivity implements CustomDialogUtils
                 break;
             case R.id.text_business://在线咨询
                 if (Login.login()) {
-                    if (ObjectUtils.isNotEmpty(deatilData.getUser())) {
+                    if (ObjectUtils.isNotEmpty(deatilData) && ObjectUtils.isNotEmpty(deatilData.getUser())) {
                         String merId = deatilData.getUser().getUid() + "";
                         if (SPFerencesUtils.getInstance().getString("uid").equals(merId)) {
                             MbbToastUtils.showTipsErrorToast("不可以与自己聊天");
