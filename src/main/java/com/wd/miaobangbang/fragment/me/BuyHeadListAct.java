@@ -329,10 +329,9 @@ public class BuyHeadListAct extends BaseActivity implements CustomDialogUtils.My
 
                 }else{
                     buyHeadListAdapter.setAddData(addList);
-                    // Visibility of the second list follows only the current page. A later page
-                    // with no out-of-service buyers hides rows that earlier pages already put into
-                    // myRecyclerView2.
-                    if(ObjectUtils.isEmpty(addNoList)||addNoList.size()==0){
+                    // A later page with no out-of-service buyers keeps the second list's current
+                    // visibility, so rows that earlier pages put into myRecyclerView2 stay shown.
+                    if((ObjectUtils.isEmpty(addNoList)||addNoList.size()==0)&&myRecyclerView2.getVisibility()==View.GONE){
                         runOnUiThread(() -> {
                             myRecyclerView2.setVisibility(View.GONE);
                         });
