@@ -256,6 +256,7 @@ public class ExcellentSeedlingAct extends BaseActivity implements CustomDialogUt
         } else {
             adapterVideo.addData(thums);
         }
+        recyclerViewVideo.setVisibility(View.VISIBLE);
         // Shows how many slots are left out of 4, e.g. with 3 videos in the list it reads
         // "最多上传1个".
         tv_video_mum.setText("最多上传" + (4 - adapterVideo.getData().size()) + "个");
@@ -638,8 +639,8 @@ public class ExcellentSeedlingAct extends BaseActivity implements CustomDialogUt
                 Collections.swap(adapterVideo.getData(), i, i + 1);
             }
         } else {
-            for (int i = toPosition; i < fromPosition; i++) {
-                Collections.swap(adapterVideo.getData(), i, i + 1);
+            for (int i = fromPosition; i > toPosition; i--) {
+                Collections.swap(adapterVideo.getData(), i, i - 1);
             }
         }
         adapterVideo.notifyItemMoved(fromPosition, toPosition);
