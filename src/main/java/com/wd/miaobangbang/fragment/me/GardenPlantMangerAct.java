@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -217,6 +218,19 @@ public class GardenPlantMangerAct extends BaseActivity implements BasinPlantMang
         @Override
         public Fragment getItem(int position) {
             return FragList.get(position);
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            // After recreation the pager hands back the restored fragment, so keep the fields on it.
+            BasinPlantMangerFragment f = (BasinPlantMangerFragment) super.instantiateItem(container, position);
+            if (position == 0) {
+                fragment1 = f;
+            } else {
+                fragment2 = f;
+            }
+            return f;
         }
 
         @Override
