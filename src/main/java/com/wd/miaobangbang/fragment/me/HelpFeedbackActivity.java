@@ -280,6 +280,12 @@ public class HelpFeedbackActivity extends BaseActivity implements OnTouchCallbac
                     tv_pic_num.setText("最多上传" + (5 - listImage.size()) + "张");
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissLoadingDialog();
+            }
         });
     }
 
@@ -298,8 +304,8 @@ public class HelpFeedbackActivity extends BaseActivity implements OnTouchCallbac
                 Collections.swap(listImage, i, i + 1); //交换位置
             }
         } else {
-            for (int i = toPosition; i < fromPosition; i++) {
-                Collections.swap(listImage, i, i + 1);
+            for (int i = fromPosition; i > toPosition; i--) {
+                Collections.swap(listImage, i, i - 1);
             }
         }
         detailsAdapter.notifyItemMoved(fromPosition, toPosition);
