@@ -242,6 +242,10 @@ public class MeFootmarkActivity extends BaseActivity implements
                             if (ObjectUtils.isNotEmpty(meFootmarkAdapter.getDataList())) {
                                 UserFootListBean bean = (UserFootListBean)
                                         meFootmarkAdapter.getDataList().get(postion);
+                                if (ObjectUtils.isEmpty(bean.getProduct())) {
+                                    MbbToastUtils.showTipsErrorToast("该供应已失效！");
+                                    return;
+                                }
                                 getProductDetail(bean.getProduct().getProduct_id(), true);
                             } else {
                                 MbbToastUtils.showTipsErrorToast("请重试");
@@ -588,7 +592,8 @@ public class MeFootmarkActivity extends BaseActivity implements
                 UserFootBaseBean userFootBaseBean = userList.get(i);
                 if (userFootBaseBean instanceof UserFootListBean) {
                     UserFootListBean userFootListBean = (UserFootListBean) userFootBaseBean;
-                    if (user_history_id == userFootListBean.getUser_history_id()) {
+                    if (user_history_id == userFootListBean.getUser_history_id()
+                            && ObjectUtils.isNotEmpty(userFootListBean.getProduct())) {
                         type_id.add(userFootListBean.getProduct().getProduct_id());
                     }
                 }
