@@ -126,9 +126,10 @@ public class MyCareListActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onActivityResult(ActivityResult result) {
                 if (result.getResultCode() == RESULT_OK) {
-                    // Only a RESULT_OK return replaces the keywords; currentPage is not reset
-                    // here, so the result loads whatever page is current.
+                    // Only a RESULT_OK return replaces the keywords; the result loads from page 1.
                     keywords = result.getData().getStringExtra("keywords");
+                    currentPage = 1;
+                    mRefreshLayout.setNoMoreData(false);
                     loadData();
                 }
             }
@@ -420,6 +421,8 @@ public class MyCareListActivity extends BaseActivity implements View.OnClickList
         showLoadingDialog();
         keywords = "";
         currentPage = 1;
+        checkTypeId.clear();
+        mRefreshLayout.setNoMoreData(false);
         loadData();
     }
 
