@@ -127,10 +127,12 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
                     @Override
                     public void onActivityResult(ActivityResult result) {
                         if (result.getResultCode() == Activity.RESULT_OK) {
-                            // Only a RESULT_OK return applies the new keywords. It reloads with
-                            // the current page and filters, not through refreshInitData, because
+                            // Only a RESULT_OK return applies the new keywords. It reloads from
+                            // page 1 with the current filters, not through refreshInitData, because
                             // that would clear the keywords again.
                             keywords = result.getData().getStringExtra("keywords");
+                            currentPage = 1;
+                            mRefreshLayout.setNoMoreData(false);
                             loadData();
                         }
                     }
@@ -501,6 +503,8 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
         keywords = "";
         userList.clear();
         currentPage = 1;
+        checkTypeId.clear();
+        mRefreshLayout.setNoMoreData(false);
         loadData();
     }
 
@@ -610,8 +614,8 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
                 userList.addAll(mList);
                 meFootmarkAdapter.setData(userList);
 
-                // An empty page ends paging for good: load more stays disabled until a pull to
-                // refresh calls setNoMoreData(false).
+                // An empty page ends paging: load more stays disabled until page 1 is loaded
+                // again.
                 if (mList.size() == 0) {
                     mRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
