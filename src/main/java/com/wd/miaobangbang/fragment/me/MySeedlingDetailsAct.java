@@ -316,9 +316,10 @@ public class MySeedlingDetailsAct extends BaseActivity {
                     break;
             }
             // Choosing the same label twice clears Key_select_time; the dismiss listener then
-            // resets the button to "全部时间", but days keeps the value just set.
+            // resets the button to "全部时间", and days is cleared to match.
             if (Key_select_time.equals(str)) {
                 Key_select_time = "";
+                days = "";
             } else {
                 Key_select_time = str;
             }
@@ -404,6 +405,7 @@ public class MySeedlingDetailsAct extends BaseActivity {
             // Key_select_type.
             if (Key_select_type.equals(str)) {
                 Key_select_type = "";
+                category = "";
             } else {
                 Key_select_type = str;
             }
