@@ -77,7 +77,9 @@ public class OpportunityFragment extends BaseManagerFragment implements RadioGro
 
         // Registered when the view is built but released only in onDestroy, so the fragment keeps
         // receiving events while its view is gone.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         View view = inflater.inflate(R.layout.opportunitymanager_list, container, false);
         initView(view);
         initReFresh();
