@@ -198,7 +198,7 @@ public class QuotationInfoActivity extends BaseActivity implements CustomDialogU
         tvPhone.setOnClickListener(view -> {
             // The phone number is concatenated with "" so a null service_phone becomes the text
             // "null" rather than a null.
-            postCall(QuotationData.getIcon().getUid() , QuotationData.getMerchant().getService_phone()+"" , 2);
+            postCall(ObjectUtils.isNotEmpty(QuotationData.getIcon()) ? QuotationData.getIcon().getUid() : QuotationData.getMerchant().getUser().getUid() + "" , QuotationData.getMerchant().getService_phone()+"" , 2);
 
         });
 
