@@ -192,7 +192,7 @@ public class RealnameCertificationActivity extends BaseActivity {
             @Override
             public void onActivityResult(ActivityResult result) {
                 // A cancelled picker sends no upload, so the loading dialog is only shown on
-                // RESULT_OK. It is dismissed only in the upload's onNext, one time per successful
+                // RESULT_OK. It is dismissed in the upload's onNext or onError, one time per
                 // response.
                 if (result.getResultCode() == RESULT_OK) {
                     showLoadingDialog();
@@ -284,6 +284,12 @@ public class RealnameCertificationActivity extends BaseActivity {
                     Glide.with(RealnameCertificationActivity.this).load(imageBeanBaseBean.getData().getSrc()).into(ivGuohui);
                 }
                 dismissLoadingDialog();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                dismissLoadingDialog();
+                super.onError(e);
             }
         });
 
