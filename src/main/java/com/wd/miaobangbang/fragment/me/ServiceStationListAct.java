@@ -86,6 +86,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
@@ -155,6 +156,7 @@ public class ServiceStationListAct extends AppCompatActivity implements CustomDi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         BusUtils.register(this);
+        EventBus.getDefault().register(this);
         StatusBarUtils.translucent(this);
         StatusBarUtils.setStatusBarLightMode(this);
         setContentView(R.layout.activity_servicestationlist);
@@ -344,10 +346,14 @@ public class ServiceStationListAct extends AppCompatActivity implements CustomDi
             @Override
             public void onNext(BaseBean<ServiceStationBuyerBean> serviceStationBuyerBeanBaseBean) {
                 dismissLoadingDialog();
+                if (mRefreshLayout == null) return;
                 List<ServiceStationBuyerBean.BuyerBean> data = serviceStationBuyerBeanBaseBean.getData().getData();
-                // A null or empty page ends paging and leaves the current list as it is. A page-1
-                // refresh that returns nothing does not clear the old rows.
+                // A null or empty page ends paging. A page-1 refresh that returns nothing clears
+                // the old rows.
                 if (ObjectUtils.isEmpty(data)) {
+                    if (currentPage == 1) {
+                        serviceStationListAdapter.setData(new ArrayList<>());
+                    }
                     mRefreshLayout.finishLoadMoreWithNoMoreData();
                     return;
                 }
@@ -655,6 +661,11 @@ public class ServiceStationListAct extends AppCompatActivity implements CustomDi
                     // Region ids come from OptionsAddressPicker's codes, looked up by name, not
                     // from address.json.
                     province_id=optionsAddressPicker.getProvinceCode(province)+"";
+                    city = "";
+                    area = "";
+                    city_id="";
+                    area_id="";
+                    cityPosition = -1;
                 }
                 adapterTwo.setDate(i, options2Items2.get(i));
                 adapterThree.setDate(options3Items3.get(i).get(0));
@@ -811,6 +822,7 @@ public class ServiceStationListAct extends AppCompatActivity implements CustomDi
     protected void onDestroy() {
         super.onDestroy();
         BusUtils.unregister(this);
+        EventBus.getDefault().unregister(this);
         // Unbinds ButterKnife views. This activity also leaves the shared ActivityManager stack
         // here.
         if (ObjectUtils.isNotEmpty(mUnbinder)){
