@@ -133,6 +133,7 @@ public class SupplyFragment2Child extends BaseManagerFragment implements CustomS
      */
     public void toSearchKeys(String keywords) {
         this.keywords = keywords;
+        mRefreshLayout.setNoMoreData(false);
         refreshInitData();
     }
 
@@ -374,9 +375,8 @@ public class SupplyFragment2Child extends BaseManagerFragment implements CustomS
                     if (ObjectUtils.isEmpty(listDTOS) || listDTOS.size() == 0) {
                         mRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
-                    // If getList() returns null, this throws, even though the check above allows
-                    // null.
-                    if (listDTOS.size() == 0) {
+                    // A null list from getList() counts as empty here.
+                    if (ObjectUtils.isEmpty(listDTOS)) {
                         //显示无数据效果
                         if (ObjectUtils.isNotEmpty(llc_not_data)) {
                             llc_not_data.setVisibility(View.VISIBLE);
@@ -441,6 +441,9 @@ public class SupplyFragment2Child extends BaseManagerFragment implements CustomS
     public void onDestroyView() {
         super.onDestroyView();
         // mUnbinder is only set once initView has run.
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         if (ObjectUtils.isNotEmpty(mUnbinder)) {
             mUnbinder.unbind();
         }
