@@ -10,8 +10,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 /*
  * 通过图片的url 获取图片的宽高
@@ -32,7 +34,7 @@ public class GitImageOriginWidthAndHeight {
 
 
     public  int[] getPicSize(final String picUrl){
-        mPicFixThreadPool.execute(()->{
+        Future<?> task = mPicFixThreadPool.submit(()->{
             try {
                 URL mUrl = new URL(picUrl);
                 HttpURLConnection mCon = (HttpURLConnection) mUrl.openConnection();
@@ -43,6 +45,13 @@ public class GitImageOriginWidthAndHeight {
                 e.printStackTrace();
             }
         });
+        try {
+            task.get();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        } catch (ExecutionException e) {
+            e.printStackTrace();
+        }
 
         return imageSize;
     }
