@@ -206,6 +206,9 @@ public class NineGridChooseImage extends RecyclerView {
         if (count > datas.size()) {
             count = datas.size();
         }
+        if (count < 0) {
+            count = 0;
+        }
         mDraggableAdapter.addData(0, datas.subList(0, count));
         mDraggableAdapter.notifyItemChanged(mDraggableAdapter.getData().size() - 1);
     }
