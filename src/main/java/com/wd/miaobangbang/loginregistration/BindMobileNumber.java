@@ -366,10 +366,10 @@ public class BindMobileNumber extends AppCompatActivity {
                             ThreadUtils.runOnUiThreadDelayed(() -> TextColorHelper.putUser_REG_FROM("如皋"),800); }
                 }else {
                     MbbToastUtils.showTipsErrorToast(baseBean.getMessage());
+                    return;
                 }
-                // This runs for both success and a non-200 status. A failed code therefore shows
-                // the server message and still closes this screen and posts "finish" to other
-                // listeners.
+                // This runs only on success. A failed code shows the server message and keeps
+                // this screen open so the user can retry.
                 BusUtils.post("finish");
 
                 BindMobileNumber.this.finish();
