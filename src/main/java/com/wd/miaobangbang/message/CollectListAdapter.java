@@ -75,9 +75,10 @@ public class CollectListAdapter extends RecyclerView.Adapter<CollectListAdapter.
             } else {
                 holder.tvDate.setText(TimeUtils.date2String(TimeUtils.string2Date(baseBean.getCreate_time(), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")), new SimpleDateFormat("yyyy-MM-dd")));
             }
-            // Only user_collect and user_info are checked; getMerchant() is then dereferenced
-            // without a check.
-            if (ObjectUtils.isNotEmpty(baseBean.getUser_collect()) && ObjectUtils.isNotEmpty(baseBean.getUser_collect().getUser_info())) {
+            // user_collect, user_info and the merchant are checked before getMerchant() is
+            // dereferenced.
+            if (ObjectUtils.isNotEmpty(baseBean.getUser_collect()) && ObjectUtils.isNotEmpty(baseBean.getUser_collect().getUser_info())
+                    && ObjectUtils.isNotEmpty(baseBean.getUser_collect().getUser_info().getMerchant())) {
                 Glide.with(context).load(baseBean.getUser_collect().getUser_info().getMerchant().getMer_avatar()).into(holder.ivlogo);
                 holder.tvName.setText(baseBean.getUser_collect().getUser_info().getMerchant().getMer_name());
                 if (ObjectUtils.isNotEmpty(baseBean.getUser_collect().getProduct())) {
@@ -120,6 +121,13 @@ public class CollectListAdapter extends RecyclerView.Adapter<CollectListAdapter.
                         }
                     }
                 });
+            } else {
+                Glide.with(context).clear(holder.ivlogo);
+                holder.tvName.setText("");
+                holder.tvInfo.setVisibility(View.GONE);
+                holder.ivButChat.setOnClickListener(null);
+                holder.ivButPhone.setOnClickListener(null);
+                holder.ivlogo.setOnClickListener(null);
             }
         }
     }
