@@ -75,7 +75,7 @@ public class DataHelpActivity extends BaseActivity {
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request and is not rolled back on error.
+                // The page is advanced before the request and is rolled back on error.
                 currentPage++;
                 loadData();
                 mRefreshLayout.finishLoadMore(100);
@@ -145,6 +145,9 @@ public class DataHelpActivity extends BaseActivity {
             public void onError(Throwable t) {
                 super.onError(t);
                 dismissLoadingDialog();
+                if (currentPage > 1) {
+                    currentPage--;
+                }
             }
         });
     }
