@@ -181,6 +181,9 @@ public class ExplosivesActivity extends BaseActivity {
                 super.onError(throwable);
                 // Failures still close the loading dialog that refreshInitData opened.
                 dismissLoadingDialog();
+                if (currentPage > 1) {
+                    currentPage--;
+                }
             }
         });
     }
