@@ -100,9 +100,8 @@ public class ExplosivesListAdapter extends RecyclerView.Adapter<ExplosivesListAd
             holder.tvName.setText(baseBean.getTitle());
             holder.tvInfo.setText(baseBean.getDetail());
             holder.tvDate.setText(baseBean.getSpread_time());
-            // A fresh manager and snap helper are made per bind and kept in fields, so autoPlay
-            // always works on the most recently bound card, not necessarily the one that went
-            // idle.
+            // A fresh manager and snap helper are made per bind and kept in fields; autoPlay
+            // looks up the snap view in the carousel that went idle.
             mLayoutManager = new LinearLayoutManager(context);
 
             mLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -110,6 +109,8 @@ public class ExplosivesListAdapter extends RecyclerView.Adapter<ExplosivesListAd
             mSnapHelper = new PagerSnapHelper();
             // attachToRecyclerView fails when the view already has a fling listener, so any
             // previous one is cleared first.
+            holder.shop_banner.clearOnScrollListeners();
+            holder.shop_banner.clearOnChildAttachStateChangeListeners();
             holder.shop_banner.setOnFlingListener(null);
             mSnapHelper.attachToRecyclerView(holder.shop_banner);
             holder.shop_banner.setHasFixedSize(true);
@@ -148,6 +149,8 @@ public class ExplosivesListAdapter extends RecyclerView.Adapter<ExplosivesListAd
             // is nothing to switch between.
             if (baseBean.getVideo_link().size() == 0 || baseBean.getSlider_image().size() == 0) {
                 holder.llc_sp_tp.setVisibility(View.GONE);
+            } else {
+                holder.llc_sp_tp.setVisibility(View.VISIBLE);
             }
 
             ShopBannerAdapter4 shopBannerAdapter4 = new ShopBannerAdapter4(mList);
@@ -180,7 +183,7 @@ public class ExplosivesListAdapter extends RecyclerView.Adapter<ExplosivesListAd
                     LinearLayoutManager layoutManager = (LinearLayoutManager) holder.shop_banner.getLayoutManager();
                     positions = layoutManager.findFirstVisibleItemPosition();
                     // num holds the last first-visible page and is shared by all cards, since it
-                    // is an adapter field; the tab clicks read it.
+                    // is an adapter field; the tab clicks read their own carousel's page instead.
                     num = positions;
                     holder.banner_num.setText((positions + 1) + "/" + mList.size());
 
@@ -208,7 +211,7 @@ public class ExplosivesListAdapter extends RecyclerView.Adapter<ExplosivesListAd
 
                     // The video tab acts only while an image is showing, and jumps to page 0, the
                     // first video.
-                    if (num + 1 > size) {
+                    if (layoutManager.findFirstVisibleItemPosition() + 1 > size) {
                         MoveToPosition(layoutManager, holder.shop_banner, 0);
                         holder.text_tp.setTextColor(Color.BLACK);
                         holder.text_tp.setBackgroundResource(0);
@@ -226,7 +229,7 @@ public class ExplosivesListAdapter extends RecyclerView.Adapter<ExplosivesListAd
 
                     // The image tab acts only while a video is showing, and jumps to page size,
                     // the first image.
-                    if (num + 1 <= size) {
+                    if (layoutManager.findFirstVisibleItemPosition() + 1 <= size) {
                         MoveToPosition(layoutManager, holder.shop_banner, size);
                         holder.text_sp.setTextColor(Color.BLACK);
                         holder.text_sp.setBackgroundResource(0);
@@ -298,7 +301,7 @@ public class ExplosivesListAdapter extends RecyclerView.Adapter<ExplosivesListAd
     private void autoPlay(RecyclerView recyclerView) {
         try {
             //获取吸附的view
-            View view = mSnapHelper.findSnapView(mLayoutManager);
+            View view = new PagerSnapHelper().findSnapView(recyclerView.getLayoutManager());
             if (view != null) {
                 if (view instanceof RelativeLayout) {
                     Jzvd.releaseAllVideos();
