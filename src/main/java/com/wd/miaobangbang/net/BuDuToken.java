@@ -13,12 +13,11 @@ import okhttp3.Request;
  * Adds an access_token header read from the "BaiDuToken" preferences, empty if none is stored.
  */
 public class BuDuToken implements Interceptor {
-    private Request build;
 
     @Override
     public okhttp3.Response intercept(Chain chain) throws IOException {
         String accessToken = App.getContext().getSharedPreferences("BaiDuToken", Context.MODE_PRIVATE).getString("baidu_token", "");
-        build = chain.request().newBuilder()
+        Request build = chain.request().newBuilder()
                 .addHeader("access_token", accessToken)   //请求头
                 .build();
 
