@@ -480,8 +480,8 @@ public class BasinViewActivity extends BaseActivity implements OnTouchCallbackLi
         super.onStart();
         String basinviewdata = SPFerencesUtils.getInstance("supply_database").getString("basinviewdata", "");
         // Location is auto-filled only for a fresh form with no draft and no edit, so it never
-        // overwrites a restored or loaded address. This runs on every onStart, so returning from
-        // another screen can replace a manually picked address.
+        // overwrites a restored or loaded address. This runs on every onStart, but a location only
+        // fills the address while it is still empty, so a manually picked address is kept.
         if (TextUtils.isEmpty(basinviewdata) && productId == 0){//非缓存数据
             if (ObjectUtils.isEmpty(myLocationManager)) {
                 myLocationManager = new MyLocationManager(this);
@@ -498,7 +498,7 @@ public class BasinViewActivity extends BaseActivity implements OnTouchCallbackLi
                         int[] provinceCityAreaCode = OptionsAddressPicker.getProvinceCityAreaCode(mContext, province, city, district);
                         // Only a full 3-level code match fills the address; otherwise the field
                         // stays empty and submit asks for it.
-                        if (ObjectUtils.isNotEmpty(provinceCityAreaCode) && 3 == provinceCityAreaCode.length) {
+                        if (TextUtils.isEmpty(text_dizhi.getText()) && ObjectUtils.isNotEmpty(provinceCityAreaCode) && 3 == provinceCityAreaCode.length) {
                             ProvinceCode = provinceCityAreaCode[0];
                             CityCode = provinceCityAreaCode[1];
                             AreaCode = provinceCityAreaCode[2];
@@ -1656,7 +1656,7 @@ public class BasinViewActivity extends BaseActivity implements OnTouchCallbackLi
                 recyclerViewVideo0.setVisibility(View.VISIBLE);
 
                 listVideo0 = getVideo_linkData(data.getContent().getVideo_link());
-                adapterVideo0.setData(getVideo_linkData(data.getContent().getVideo_link()));
+                adapterVideo0.setData(listVideo0);
             }
             //编辑状态详情数据处理
             if (productId != 0) {
@@ -1928,8 +1928,7 @@ public class BasinViewActivity extends BaseActivity implements OnTouchCallbackLi
     }
 
     /**
-     * Joins values with ",", e.g. [a,b] → "a,b". The empty-list branch calls get(0) and throws
-     * IndexOutOfBoundsException, so callers must pass at least one element.
+     * Joins values with ",", e.g. [a,b] → "a,b". An empty list gives an empty string.
      */
     private String getStrings(ArrayList<String> detail) {
         if (detail.size() > 0) {
@@ -1943,7 +1942,7 @@ public class BasinViewActivity extends BaseActivity implements OnTouchCallbackLi
             }
             return str;
         }
-        return detail.get(0);
+        return "";
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
