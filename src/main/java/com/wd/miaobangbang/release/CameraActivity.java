@@ -87,6 +87,10 @@ public class CameraActivity extends AppCompatActivity  {
                 // The bitmap is first saved into the shared image store under a millisecond
                 // timestamp title, so a file path can be read back from the returned content URI.
                 String imgUrl = MediaStore.Images.Media.insertImage(CameraActivity.this.getContentResolver(), bitmap,System.currentTimeMillis()+ "",null );
+                if (imgUrl == null) {
+                    finish();
+                    return;
+                }
                 Uri uri = Uri.parse(imgUrl);//转成uri
 
                 String path =getRealPathFromUri(App.getContext(),uri);
@@ -106,6 +110,10 @@ public class CameraActivity extends AppCompatActivity  {
                 // For video, only the first frame is stored as an image, to serve as a thumbnail
                 // path. The video itself stays at url.
                 String imgUrl = MediaStore.Images.Media.insertImage(CameraActivity.this.getContentResolver(), firstFrame,System.currentTimeMillis()+ "",null );
+                if (imgUrl == null) {
+                    finish();
+                    return;
+                }
                 Uri uri = Uri.parse(imgUrl);//转成uri
                 String path =getRealPathFromUri(App.getContext(),uri);
 
