@@ -1228,8 +1228,8 @@ public class GardenPlantActivity extends BaseActivity implements OnTouchCallback
                     Collections.swap(listPic, i, i + 1);
                 }
             } else {
-                for (int i = toPosition; i < fromPosition; i++) {
-                    Collections.swap(listPic, i, i + 1);
+                for (int i = fromPosition; i > toPosition; i--) {
+                    Collections.swap(listPic, i, i - 1);
                 }
             }
             adapterPic.notifyItemMoved(fromPosition, toPosition);
@@ -1289,8 +1289,8 @@ public class GardenPlantActivity extends BaseActivity implements OnTouchCallback
                     Collections.swap(listVideo, i, i + 1);
                 }
             } else {
-                for (int i = toPosition; i < fromPosition; i++) {
-                    Collections.swap(listVideo, i, i + 1);
+                for (int i = fromPosition; i > toPosition; i--) {
+                    Collections.swap(listVideo, i, i - 1);
                 }
             }
             adapterVideo.notifyItemMoved(fromPosition, toPosition);
@@ -1531,10 +1531,10 @@ public class GardenPlantActivity extends BaseActivity implements OnTouchCallback
                 if (data.getContent().getVideo_link().size() > 0) {
                     llc88.setVisibility(View.VISIBLE);
                     recyclerViewVideo0.setVisibility(View.VISIBLE);
-                    // Two separate copies are made, one kept in listVideo0 and one passed to the
-                    // adapter, so the two lists are distinct objects here.
+                    // One copy is made and shared by listVideo0 and the adapter, so both refer to
+                    // the same list here.
                     listVideo0 = getVideo_linkData(data.getContent().getVideo_link());
-                    adapterVideo0.setData(getVideo_linkData(data.getContent().getVideo_link()));
+                    adapterVideo0.setData(listVideo0);
                 }
             }
 
@@ -1803,8 +1803,8 @@ public class GardenPlantActivity extends BaseActivity implements OnTouchCallback
 
     /**
      * This joins the values with commas, so ["a","b"] becomes "a,b" and ["a"] becomes "a". The
-     * else branch only runs on an empty list, and aaa.get(0) throws IndexOutOfBoundsException
-     * there. A null list throws on size().
+     * else branch only runs on an empty list, and gives an empty string there. A null list
+     * throws on size().
      */
     private String getStrings(ArrayList<String> aaa) {
         String bbb = "";
@@ -1817,7 +1817,7 @@ public class GardenPlantActivity extends BaseActivity implements OnTouchCallback
                 }
             }
         } else {
-            bbb = aaa.get(0);
+            bbb = "";
         }
         return bbb;
     }
@@ -1863,8 +1863,7 @@ public class GardenPlantActivity extends BaseActivity implements OnTouchCallback
         OkHttpUtils.getInstance().getImageBean(params, parts, new BaseResourceObserver<BaseBean<ImageBean>>() {
             @Override
             public void onNext(BaseBean<ImageBean> imageBeanBaseBean) {
-                // Only a successful upload dismisses the loading dialog, and no onError is
-                // overridden here.
+                // The loading dialog is dismissed here on success and in onError on failure.
                 dismissLoadingDialog();
                 ImageBean bean = imageBeanBaseBean.getData();
                 if (ObjectUtils.isNotEmpty(bean)) {
@@ -1888,6 +1887,12 @@ public class GardenPlantActivity extends BaseActivity implements OnTouchCallback
                         xsycvideo();
                     }
                 }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissLoadingDialog();
             }
         });
     }
@@ -1993,8 +1998,8 @@ public class GardenPlantActivity extends BaseActivity implements OnTouchCallback
                     Collections.swap(listPic0, i, i + 1);
                 }
             } else {
-                for (int i = toPosition; i < fromPosition; i++) {
-                    Collections.swap(listPic0, i, i + 1);
+                for (int i = fromPosition; i > toPosition; i--) {
+                    Collections.swap(listPic0, i, i - 1);
                 }
             }
             adapterPic0.notifyItemMoved(fromPosition, toPosition);
@@ -2051,8 +2056,8 @@ public class GardenPlantActivity extends BaseActivity implements OnTouchCallback
                     Collections.swap(listVideo0, i, i + 1);
                 }
             } else {
-                for (int i = toPosition; i < fromPosition; i++) {
-                    Collections.swap(listVideo0, i, i + 1);
+                for (int i = fromPosition; i > toPosition; i--) {
+                    Collections.swap(listVideo0, i, i - 1);
                 }
             }
             adapterVideo0.notifyItemMoved(fromPosition, toPosition);
