@@ -156,6 +156,12 @@ public class ReleaseDialog {
                     releaseAdapter.setData(data.getApp_product_type());
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissLoadingDialog();
+            }
         });
     }
 
