@@ -547,10 +547,8 @@ public class SpecificationsActivity extends BaseActivity {
                             List<String> detail = attrBean.get(i1).getDetail();
                             if (detail.size() > 0 && !TextUtils.isEmpty(detail.get(0))) {
 
-                                // Only the text before the first "-" is restored into the single
-                                // input field.
-                                String[] strings = detail.get(0).split("-");
-                                edit_text1.setText(strings[0]);
+                                // The whole saved text is restored into the single input field.
+                                edit_text1.setText(detail.get(0));
                             }
                         }
                     }
@@ -564,8 +562,8 @@ public class SpecificationsActivity extends BaseActivity {
                 MyFlowTagAdapter multiSelectAdapter = new MyFlowTagAdapter(this);
                 flowlayout_multi_select.setAdapter(multiSelectAdapter);
 
-                // list holds the options of this multi-select row. saveSettingData reads selected
-                // positions from it, so selectedTitleList must index into the same list.
+                // list holds the options of this multi-select row. saveSettingData reads each
+                // row's options from its own data entry and its selection from the row's tag.
                 list = (ArrayList<String>) dataBean.getValue().get(0).getValue();
 
                 //多选模式
@@ -578,9 +576,10 @@ public class SpecificationsActivity extends BaseActivity {
                         LogUtils.e("setOnTagSelectListener:" + selectedList);
                         //获取已经选择内容
                         LogUtils.e("setOnTagSelectListener:" + parent.getAdapter().getItem(position));
-                        // This keeps the most recent selection from the tag listener.
-                        // saveSettingData maps these indices into list to build the saved text.
+                        // This keeps the most recent selection of this row on the row's tag.
+                        // saveSettingData maps these indices into the row's options.
                         selectedTitleList = selectedList;
+                        parent.setTag(selectedList);
                     }
                 });
                 multiSelectAdapter.addTags(list);
@@ -1135,6 +1134,9 @@ public class SpecificationsActivity extends BaseActivity {
 
                 TextView text_view = linearLayouts.get(i).findViewById(R.id.text_view);
                 String name = text_view.getText().toString();
+                FlowTagLayout flowlayout_multi_select = linearLayouts.get(i).findViewById(R.id.flowlayout_multi_select);
+                List<Integer> selectedTitleList = (List<Integer>) flowlayout_multi_select.getTag();
+                ArrayList<String> list = (ArrayList<String>) data.get(i).getValue().get(0).getValue();
 
                 //判断是否必填
 
