@@ -369,6 +369,9 @@ public class SupplyActivity extends BaseActivity implements OnTouchCallbackListe
                 if (!ClickUtils.isFastClick()) {
                     return;
                 }
+                if (ObjectUtils.isEmpty(sysPriceType)) {
+                    break;
+                }
                 ArrayList<String> list = new ArrayList<>();
                 for (int i = 0; i < sysPriceType.size(); i++) {
                     list.add(sysPriceType.get(i).getName());
@@ -1520,6 +1523,12 @@ public class SupplyActivity extends BaseActivity implements OnTouchCallbackListe
                     updateSectionVisibility();
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissLoadingDialog();
+            }
         });
     }
 
@@ -1584,8 +1593,7 @@ public class SupplyActivity extends BaseActivity implements OnTouchCallbackListe
 
     /**
      * Joins a spec's selected values with commas and no trailing separator, e.g. ["1","2","3"]
-     * gives "1,2,3" and ["5"] gives "5". An empty list falls to the else branch, where get(0) on
-     * an empty list throws IndexOutOfBoundsException, so callers must pass at least one element.
+     * gives "1,2,3" and ["5"] gives "5". An empty list gives an empty string.
      */
     private String getStrings(ArrayList<String> arrayList) {
         if (arrayList.size() > 0) {
@@ -1599,7 +1607,7 @@ public class SupplyActivity extends BaseActivity implements OnTouchCallbackListe
             }
             return str;
         } else {
-            return arrayList.get(0);
+            return "";
         }
 
     }
@@ -1651,7 +1659,7 @@ public class SupplyActivity extends BaseActivity implements OnTouchCallbackListe
 
         // Takes the edited specs. Only specs whose first value is non-empty appear in the
         // displayed text, but every spec goes into the detail JSON. A spec with an empty detail
-        // list makes getStrings throw.
+        // list maps to an empty string.
         attrBeanlauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultCallback<ActivityResult>() {
