@@ -69,13 +69,15 @@ public class SupplyAdapter extends RecyclerView.Adapter<SupplyAdapter.ViewHolder
                 if (selectList.size() >= 2) {
                     if (!if_popupWindow) {
                         if_popupWindow = true;
-                        EasyPopup easyPopup = showPopupWindowDialog(context, holder.itemView);
-                        ThreadUtils.runOnUiThreadDelayed(() -> {
-                            if (ObjectUtils.isNotEmpty(easyPopup)) {
-                                easyPopup.dismiss();
-                            }
+                        holder.itemView.post(() -> {
+                            EasyPopup easyPopup = showPopupWindowDialog(context, holder.itemView);
+                            ThreadUtils.runOnUiThreadDelayed(() -> {
+                                if (ObjectUtils.isNotEmpty(easyPopup)) {
+                                    easyPopup.dismiss();
+                                }
 
-                        }, 5000);
+                            }, 5000);
+                        });
 
                     }
                 }
