@@ -371,7 +371,7 @@ public class CommodityDetailsActivity2 extends BaseActivity implements CustomDia
                 // 记录第一个和最后一个可见的ItemPosition
                 firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition();
                 lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
-                visibleCount = lastVisibleItem - firstVisibleItem;
+                visibleCount = lastVisibleItem - firstVisibleItem + 1;
             }
         }
 
@@ -382,8 +382,8 @@ public class CommodityDetailsActivity2 extends BaseActivity implements CustomDia
          * @param videoTag     播放 / 暂停
          */
         private void autoPlayVideo(RecyclerView recyclerView, VideoTagEnum videoTag) {
-            // visibleCount is last minus first visible position, so the last visible child is
-            // never checked; with one page showing it is 0 and the loop does nothing.
+            // visibleCount is the number of visible positions from first to last inclusive, so
+            // with one page showing it is 1 and that child is checked.
             for (int i = 0; i < visibleCount; i++) {
                 // Children without an R.id.player2 view are image pages and are skipped, as are
                 // slots with no attached child.
