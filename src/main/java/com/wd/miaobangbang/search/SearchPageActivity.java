@@ -1057,6 +1057,7 @@ public class SearchPageActivity extends BaseActivity implements CustomShareDialo
                 } else {
                     // 省代码
                     province_id = optionsAddressPicker.getProvinceCode(province) + "";
+                    city = "";
                 }
                 addressAdapterTwo.setDate(position, options2Items2.get(position));
                 addressAdapterThree.setDate(options3Items3.get(position).get(0));
