@@ -78,7 +78,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.View
 
         RecommendBean.DataDTO dataDTO = dataList.get(position);
         // A card shows its first video's cover if it has a video; otherwise it shows the first
-        // slider image, so an empty slider list with no video throws here.
+        // slider image, or no image when the slider list is empty.
         String url_images = "";
 
         if (dataDTO.getVideo_link().size() != 0){
@@ -95,7 +95,9 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.View
             }
         }else{
             holder.llc_video_time.setVisibility(View.GONE);
-            url_images = dataDTO.getSlider_image().get(0);
+            if (ObjectUtils.isNotEmpty(dataDTO.getSlider_image())) {
+                url_images = dataDTO.getSlider_image().get(0);
+            }
         }
 
         // Called on every bind so a recycled view never keeps the previous card's image.
