@@ -53,7 +53,7 @@ public class RecommendAdapter2 extends RecyclerView.Adapter<RecommendAdapter2.Vi
 
         RecommendBean.DataDTO listDTO  = dataList.get(position);
 
-        // Without merchant data, the name view and icon keep whatever a recycled view last showed.
+        // Without merchant data, the name view is cleared and the icon hidden.
         if (ObjectUtils.isNotEmpty(listDTO.getMerchant())) {
             String mer_name = listDTO.getMerchant().getMer_name();
             String real_name = listDTO.getMerchant().getReal_name();
@@ -79,6 +79,9 @@ public class RecommendAdapter2 extends RecyclerView.Adapter<RecommendAdapter2.Vi
                 holder.name.setText(mer_name);
             }
 
+        } else {
+            holder.iv_icon.setVisibility(View.GONE);
+            holder.name.setText("");
         }
 
         holder.text_name.setText(listDTO.getTitle());
@@ -179,12 +182,14 @@ public class RecommendAdapter2 extends RecyclerView.Adapter<RecommendAdapter2.Vi
                             Intent intent = new Intent(context, ToQuoteAssociationActivity.class);
                             intent.putExtra("product_id", listDTO.getProduct_id());
                             intent.putExtra("store_name", listDTO.getTitle());
-                            // Assumes merchant data is present; this listener does not check it
-                            // the way binding does.
-                            intent.putExtra("real_name", listDTO.getMerchant().getReal_name());
-                            intent.putExtra("company_name", listDTO.getMerchant().getCompany_name());
-                            intent.putExtra("mer_name", listDTO.getMerchant().getMer_name());
-                            intent.putExtra("mer_avatar", listDTO.getMerchant().getMer_avatar());
+                            // Merchant extras are added only when merchant data is present,
+                            // the way binding checks it.
+                            if (ObjectUtils.isNotEmpty(listDTO.getMerchant())) {
+                                intent.putExtra("real_name", listDTO.getMerchant().getReal_name());
+                                intent.putExtra("company_name", listDTO.getMerchant().getCompany_name());
+                                intent.putExtra("mer_name", listDTO.getMerchant().getMer_name());
+                                intent.putExtra("mer_avatar", listDTO.getMerchant().getMer_avatar());
+                            }
                             intent.putExtra("unit_stork", listDTO.getStock() + listDTO.getUnit_name());
                             if (ObjectUtils.isNotEmpty(listDTO.getTopCategory())){
                                 intent.putExtra("TopCategory", listDTO.getTopCategory());
