@@ -161,15 +161,14 @@ public class SearchPageAdapter extends RecyclerView.Adapter<SearchPageAdapter.Vi
                 holder.rl_add_black.setVisibility(View.GONE);
             }
 
-            // getMerchant() is called again here without the null check used above; a null
-            // merchant ends binding for this card in the catch.
-            List<SearchPageCateBean.DataDTO.ListDTO.MerchantDTO.U_video_src> u_video_src = listDTO.getMerchant().getU_video_src();
+            // getMerchant() is called again here; a null merchant hides the video badge.
+            List<SearchPageCateBean.DataDTO.ListDTO.MerchantDTO.U_video_src> u_video_src = ObjectUtils.isNotEmpty(listDTO.getMerchant()) ? listDTO.getMerchant().getU_video_src() : null;
             if (ObjectUtils.isNotEmpty(u_video_src) && u_video_src.size()>0) {
                 holder.img_um.setVisibility(View.VISIBLE);
             } else {
                 holder.img_um.setVisibility(View.INVISIBLE);
             }
-            if (ObjectUtils.isNotEmpty(listDTO.getIcon().getMember_info().getMember_config())) {
+            if (ObjectUtils.isNotEmpty(listDTO.getIcon()) && ObjectUtils.isNotEmpty(listDTO.getIcon().getMember_info().getMember_config())) {
                 if (ObjectUtils.isNotEmpty(listDTO.getIcon().getMember_info().getMember_config().getLevel_icon())) {
                     holder.iv_mebmer_icon.setVisibility(View.VISIBLE);
                     Glide.with(context).load(listDTO.getIcon().getMember_info().getMember_config().getLevel_icon()).into(holder.iv_mebmer_icon);
