@@ -75,9 +75,8 @@ public class SliderImageAdapter extends RecyclerView.Adapter<SliderImageAdapter.
             });
             holder.itemView.setOnLongClickListener(view -> {
                 itema2.OnItemClick2(position);
-                // Returning false leaves the long press unconsumed, so the view's default handling
-                // still runs.
-                return false;
+                // Returning true consumes the long press, so the tap callback does not also run.
+                return true;
             });
         }
     }
