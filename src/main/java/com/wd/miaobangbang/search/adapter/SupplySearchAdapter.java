@@ -1,6 +1,7 @@
 package com.wd.miaobangbang.search.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,10 +46,12 @@ public class SupplySearchAdapter extends RecyclerView.Adapter<SupplySearchAdapte
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int i) {
-        // Only position 0 gets this background; recycled holders are not reset, so a holder reused
-        // at another position keeps it.
+        // Only position 0 gets this background; other positions get back the holder's original
+        // background.
         if (i == 0) {
             holder.llc_bj.setBackgroundResource(R.drawable.yuan_jiao_5dp_42);
+        } else {
+            holder.llc_bj.setBackground(holder.llc_bj_default_bg);
         }
         SearchPageCateBean.DataDTO.ListDTO bean = list.get(i);
         holder.update_time.setText(bean.getUpdate_time());
@@ -152,6 +155,7 @@ public class SupplySearchAdapter extends RecyclerView.Adapter<SupplySearchAdapte
         private final TextView text_unit_name;
         private final TextView text_store;
         private final LinearLayoutCompat llc_bj;
+        private final Drawable llc_bj_default_bg;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -165,6 +169,7 @@ public class SupplySearchAdapter extends RecyclerView.Adapter<SupplySearchAdapte
             text_unit_name = itemView.findViewById(R.id.text_unit_name);
             text_store = itemView.findViewById(R.id.text_store);
             llc_bj = itemView.findViewById(R.id.llc_bj);
+            llc_bj_default_bg = llc_bj.getBackground();
         }
     }
 
