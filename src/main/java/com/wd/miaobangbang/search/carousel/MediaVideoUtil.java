@@ -18,7 +18,7 @@ import java.io.IOException;
 
 /**
  * Plays a muted video behind a cover image; one static MediaPlayer is shared, so each new surface
- * replaces the previous player reference without releasing it.
+ * replaces the previous player reference; each player is released when its surface is destroyed.
  */
 public class MediaVideoUtil {
 
@@ -38,10 +38,12 @@ public class MediaVideoUtil {
         // The player can only be created once the surface exists, because setDisplay needs a valid
         // holder; until then nothing plays.
         surfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {
+            private MediaPlayer ownPlayer;
+
             @Override
             public void surfaceCreated(SurfaceHolder surfaceHolder) {
                 //准备的时候加载视频、图片
-                mediaPlayer = new MediaPlayer();
+                ownPlayer = mediaPlayer = new MediaPlayer();
                 // Setup must happen in the idle state, before setDataSource; prepareAsync below is
                 // valid only after the data source is set.
                 mediaPlayer.reset();
@@ -73,8 +75,8 @@ public class MediaVideoUtil {
                         DisplayMetrics dm = new DisplayMetrics();
                         context.getWindowManager().getDefaultDisplay().getMetrics(dm);
                         // For a 1080x1920 display and a 1280x720 video: (1080 - 1920*1280/720)/2 =
-                        // -1166. A videoHeight of 0 throws ArithmeticException here.
-                        int margin = (dm.widthPixels - dm.heightPixels * videoWidth / videoHeight) / 2;
+                        // -1166. A videoHeight of 0 gives a margin of 0.
+                        int margin = videoHeight == 0 ? 0 : (dm.widthPixels - dm.heightPixels * videoWidth / videoHeight) / 2;
                         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                         // Margins are fixed at zero, so the value computed above does not affect
                         // layout.
@@ -90,9 +92,9 @@ public class MediaVideoUtil {
                             }
                         });
                         //开始
-                        mediaPlayer.start();
+                        player.start();
                         //videoView播放时会有一瞬间的黑屏，开始渲染后再隐藏封面
-                        mediaPlayer.setOnInfoListener(new  MediaPlayer.OnInfoListener() {
+                        player.setOnInfoListener(new  MediaPlayer.OnInfoListener() {
                             @Override
                             public boolean onInfo(MediaPlayer mediaPlayer, int i, int i1) {
                                 // The cover is hidden only when the first frame is actually
@@ -116,6 +118,13 @@ public class MediaVideoUtil {
 
             @Override
             public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
+                if (ownPlayer != null) {
+                    ownPlayer.release();
+                    if (mediaPlayer == ownPlayer) {
+                        mediaPlayer = null;
+                    }
+                    ownPlayer = null;
+                }
             }
         });
         surfaceView.setFocusable(true);
