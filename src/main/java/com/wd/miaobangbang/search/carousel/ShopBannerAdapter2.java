@@ -61,11 +61,18 @@ public class ShopBannerAdapter2 extends BaseMultiItemQuickAdapter<VideoMultyItem
             case 2:
                 PhotoView coverImageView = helper.getView(R.id.preview_image);
                 SubsamplingScaleImageView subsamplingScaleImageView = helper.getView(R.id.big_preview_image);
-                // A CustomTarget is not bound to a view lifecycle, so a recycled holder can still
-                // receive this bitmap.
-                Glide.with(mContext).asBitmap().load(item.getCoverUrl()).into(new CustomTarget<Bitmap>() {
+                // A CustomTarget is not bound to a view lifecycle, so the previous target kept on
+                // the holder is cleared before a new load starts.
+                Object previousTarget = coverImageView.getTag(R.id.preview_image);
+                if (previousTarget instanceof CustomTarget) {
+                    Glide.with(mContext).clear((CustomTarget<?>) previousTarget);
+                }
+                CustomTarget<Bitmap> target = new CustomTarget<Bitmap>() {
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
+                        coverImageView.setImageDrawable(placeholder);
+                        subsamplingScaleImageView.recycle();
+                        subsamplingScaleImageView.setVisibility(View.GONE);
                     }
 
                     @Override
@@ -92,7 +99,9 @@ public class ShopBannerAdapter2 extends BaseMultiItemQuickAdapter<VideoMultyItem
                             coverImageView.setImageBitmap(resource);
                         }
                     }
-                });
+                };
+                coverImageView.setTag(R.id.preview_image, target);
+                Glide.with(mContext).asBitmap().load(item.getCoverUrl()).into(target);
 
                 break;
         }
