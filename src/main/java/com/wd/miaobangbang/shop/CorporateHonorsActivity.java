@@ -204,8 +204,8 @@ public class CorporateHonorsActivity extends BaseActivity implements OnTouchCall
                 Collections.swap(listPic, i, i + 1);
             }
         } else {
-            for (int i = toPosition; i < fromPosition; i++) {
-                Collections.swap(listPic, i, i + 1);
+            for (int i = fromPosition; i > toPosition; i--) {
+                Collections.swap(listPic, i, i - 1);
             }
         }
 
