@@ -359,8 +359,8 @@ public class EvaluateActivity extends BaseActivity implements RadioGroup.OnCheck
                 Collections.swap(listPic, i, i + 1);
             }
         } else {
-            for (int i = toPosition; i < fromPosition; i++) {
-                Collections.swap(listPic, i, i + 1);
+            for (int i = fromPosition; i > toPosition; i--) {
+                Collections.swap(listPic, i, i - 1);
             }
         }
         evaluateAdapter.notifyItemMoved(fromPosition, toPosition);
