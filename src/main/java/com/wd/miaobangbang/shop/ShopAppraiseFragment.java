@@ -207,6 +207,7 @@ public class ShopAppraiseFragment extends BaseManagerFragment implements RadioGr
 
     private void refreshInitData() {
         currentPage = 1;
+        mRefreshLayout.resetNoMoreData();
         loadData();
     }
 
@@ -276,6 +277,7 @@ public class ShopAppraiseFragment extends BaseManagerFragment implements RadioGr
                                         nodataScroll.setVisibility(View.GONE);
                                     }
                                     appraiseAdpter.addData(list);
+                                    mRefreshLayout.finishLoadMore();
                                 }
                                 appraiseAdpter.setType(type);
                                 setPriceText("全部(" + (dataBean.getData().getStat().getBest() + dataBean.getData().getStat().getMiddle() + dataBean.getData().getStat().getNegative()) + ")", butAll);
@@ -283,6 +285,21 @@ public class ShopAppraiseFragment extends BaseManagerFragment implements RadioGr
                                 setPriceText("中/差评(" + (dataBean.getData().getStat().getMiddle() + dataBean.getData().getStat().getNegative()) + ")", butCha);
                                 initTypeChanged();
                                 break;
+                            default:
+                                if (currentPage > 1) {
+                                    currentPage--;
+                                    mRefreshLayout.finishLoadMore(false);
+                                }
+                                break;
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (currentPage > 1) {
+                            currentPage--;
+                            mRefreshLayout.finishLoadMore(false);
                         }
                     }
                 });
