@@ -206,9 +206,9 @@ public class ShopEditActivity extends BaseActivity {
 
             String address = merDetailBean.getAddress();
             // The stored address is "region detail" joined by one space, the same shape doSave
-            // builds. Only the first two parts are shown, so a detail containing spaces loses its
-            // tail, e.g. "A·B·C Road 5" shows only "Road".
-            String[] strings = address.split(" ");
+            // builds. It is split at the first space only, so a detail containing spaces is kept
+            // whole, e.g. "A·B·C Road 5" shows "Road 5".
+            String[] strings = address.split(" ", 2);
             textAddress1.setText(strings[0]);
             if (strings.length >1){
                 textAddress2.setText(strings[1]);
