@@ -140,13 +140,13 @@ public class ShopGoodsFragment extends BaseManagerFragment implements RadioGroup
                     buy_num = data.getBuy_num();
                     // When both the supply counts and buy_num are empty the whole tab header is
                     // hidden. Otherwise supply_arr is read directly below.
-                    if (ObjectUtils.isEmpty(supply_arr) && ObjectUtils.isEmpty(buy_num)) {
+                    if (ObjectUtils.isEmpty(supply_arr) && buy_num == 0) {
                         layGoodHeader.setVisibility(View.GONE);
                     } else {
                         layGoodHeader.setVisibility(View.VISIBLE);
-                        int green_seedlings = supply_arr.getGreen_seedlings();
-                        int bonsai_potted_plants = supply_arr.getBonsai_potted_plants();
-                        int garden_plants = supply_arr.getGarden_plants();
+                        int green_seedlings = supply_arr == null ? 0 : supply_arr.getGreen_seedlings();
+                        int bonsai_potted_plants = supply_arr == null ? 0 : supply_arr.getBonsai_potted_plants();
+                        int garden_plants = supply_arr == null ? 0 : supply_arr.getGarden_plants();
                         // With no green seedlings, the supply tab is hidden and the first non-zero
                         // tab is checked in the order bonsai, garden, purchase. setChecked fires
                         // onCheckedChanged, which sets product_module and reloads. The
@@ -341,6 +341,9 @@ public class ShopGoodsFragment extends BaseManagerFragment implements RadioGroup
             }
             keywordAdapter.notifyDataSetChanged();
             store_name = "" + str;
+            if ("全部".equals(store_name)) {
+                store_name = "";
+            }
             refreshInitData();
         });
 
