@@ -960,8 +960,9 @@ public class ShopHomeActivity extends BaseActivity implements CustomShareDialogU
                     return;
                 }
                 //判断发布的数量
-                if (ObjectUtils.isEmpty(Product_CountBean)) {
+                if (ObjectUtils.isEmpty(Product_CountBean) || Product_CountBean.getData() <= 0) {
                     get_User_Product_CountBean();
+                    return;
                 }
                 if (ObjectUtils.isNotEmpty(Product_CountBean)) {
                     if (Product_CountBean.getData() > 0) {
