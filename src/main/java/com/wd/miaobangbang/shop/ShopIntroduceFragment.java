@@ -143,9 +143,11 @@ public class ShopIntroduceFragment extends BaseManagerFragment {
             // "规模：5亩".
             tvArea.setText("规模：" + area + "亩");
 
-            // Appends rather than replaces, so calling this twice shows the honors twice. A null
-            // honorList throws here, even though the check above treats it as empty.
-            honorDTOList.addAll(honorList);
+            // Replaces the earlier honors. A null honorList counts as empty here, as in the check above.
+            honorDTOList.clear();
+            if (honorList != null) {
+                honorDTOList.addAll(honorList);
+            }
             // Passes the same list the adapter already holds; setData is only used here for its
             // full refresh.
             shopHonorAdapter.setData(honorDTOList);
