@@ -140,11 +140,13 @@ public class ShopHomeListAdapter extends RecyclerView.Adapter<ShopHomeListAdapte
                 .centerCrop()
                 .into(holder.image_view);
 
-        // The title is only set when both the title and the keywords are non-empty, so a recycled
-        // holder can keep the previous item's title.
+        // A non-empty title is highlighted when keywords are set and shown plain otherwise. An
+        // empty title leaves the text as it was, so a recycled holder can keep the previous title.
         if (ObjectUtils.isNotEmpty(listDTO.getTitle())) {
             if (ObjectUtils.isNotEmpty(keywords)) {
                 holder.text_name.setText(TextColorHelper.highlightText(listDTO.getTitle(), keywords));
+            } else {
+                holder.text_name.setText(listDTO.getTitle());
             }
         }
 
