@@ -86,10 +86,8 @@ public class TextColorHelper {
             // Zero, negative prices and NaN all fall to the "电议" branch, because the comparison is
             // false for each.
             if (0.00 < price) {
-                // String.format uses the default locale, so the decimal separator may be a comma.
-                // indexOf(".") then returns -1 and setSpan throws, and the empty catch leaves
-                // every view unchanged.
-                String priceStr = String.format("%.2f", price);
+                // String.format uses the US locale, so the decimal separator is always ".".
+                String priceStr = String.format(Locale.US, "%.2f", price);
                 SpannableString spannableString = new SpannableString(priceStr);
                 int index = priceStr.indexOf("."); //选择开始取的位置
                 spannableString.setSpan(new RelativeSizeSpan(1.f), 0, index, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -116,9 +114,8 @@ public class TextColorHelper {
     public static void setPriceText_Not_Money(double price, TextView priceTv, String unit, TextView tv_Price_unit) {
         try {
             if (0.00 < price) {
-                // Same as setPriceText, without the tv_Price_Now view. A locale with a comma
-                // separator makes index -1 and lands in the catch.
-                String priceStr = String.format("%.2f", price);
+                // Same as setPriceText, without the tv_Price_Now view.
+                String priceStr = String.format(Locale.US, "%.2f", price);
 
                 SpannableString spannableString = new SpannableString(priceStr);
                 int index = priceStr.indexOf("."); //选择开始取的位置
