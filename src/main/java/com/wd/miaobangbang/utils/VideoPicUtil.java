@@ -247,9 +247,8 @@ public class VideoPicUtil {
     }
 
     /**
-     * When compression fails, this calls itself again with the same arguments. That includes a
-     * synchronous exception here and a callback with zip == false. There is no retry limit, so a
-     * file that never compresses keeps retrying.
+     * When compression fails, the original file is uploaded without compression. That includes a
+     * synchronous exception here and a callback with zip == false.
      */
     private static void VideoProcessor(Activity context,String src, String sliceList, String imageSrc, boolean isNeedCompress) {
         try {
@@ -278,7 +277,7 @@ public class VideoPicUtil {
                                 @Override
                                 public void clipResult(int index, String b, String s, boolean zip, int sum) {
                                     if (!zip) {
-                                        VideoProcessor(context, src, sliceList, imageSrc, isNeedCompress);
+                                        upLoadCosVideo(context, src, sliceList, imageSrc);
                                     } else {
                                         Log.i("click2", "s:" + b);
                                         Log.i("click2", "s1:" + s);
@@ -297,7 +296,7 @@ public class VideoPicUtil {
                 upLoadCosVideo(context, src, sliceList, imageSrc);
             }
         }catch (Exception e) {
-            VideoProcessor(context,src, sliceList,imageSrc,isNeedCompress);
+            upLoadCosVideo(context, src, sliceList, imageSrc);
         }
 
     }
@@ -352,7 +351,6 @@ public class VideoPicUtil {
         ObjectMetadata objectMetadata = new ObjectMetadata();
 
         objectMetadata.setContentType("video/mp4");
-        objectMetadata.setSSECustomerKeyMd5(sliceList);
         putObjectRequest.setMetadata(objectMetadata);
         // transferManager.upload starts the transfer right away. The listeners are attached
         // afterwards.
@@ -419,7 +417,7 @@ public class VideoPicUtil {
         for (int i = 0; i < images.size(); i++) {
             LogUtils.e("upLoadCosUMVideo:"+images.get(i).getRealPath());
             String cosPath = "mbb_android_"+ SPFerencesUtils.getInstance().getString("uid") +
-                    "_"+ TimeUtils.getNowMills()+".mp4";//对象在存储桶中的位置标识符，即称对象键
+                    "_"+ TimeUtils.getNowMills()+ "_" + i +".mp4";//对象在存储桶中的位置标识符，即称对象键
             COSXMLUploadTask cosxmlUploadTask = transferManager.upload(bucket, cosPath, images.get(i).getRealPath(), null);
             uploadTasks.add(cosxmlUploadTask);
             int finalI = i;
