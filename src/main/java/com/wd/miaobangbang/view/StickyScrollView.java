@@ -32,7 +32,7 @@ public class StickyScrollView extends ScrollView {
             View child = content.getChildAt(i);
             if (STICKY_TAG.equals(child.getTag())) {
                 child.setTranslationY(Math.max(0, t - child.getTop()));
-                child.bringToFront();
+                child.setTranslationZ(1f);
             }
         }
     }
