@@ -85,6 +85,8 @@ public class VerificationCodeLayout extends LinearLayoutCompat implements TextWa
         super.onDetachedFromWindow();
         if (timer != null) {
             timer.cancel();
+            timer.onFinish();
+            timer = null;
         }
     }
 
