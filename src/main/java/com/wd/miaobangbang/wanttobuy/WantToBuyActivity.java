@@ -1360,7 +1360,8 @@ public class WantToBuyActivity extends BaseActivity implements OnTouchCallbackLi
                 if (ProvinceCodeHY == 0) {
                     tvAddressHuoy.setText("全国");
                 } else {
-                    tvAddressHuoy.setText(dataDTO.getSupplyProvinceInfo().getName() + "-" + dataDTO.getSupplyCityInfo().getName() + "-" + dataDTO.getSupplyAreaInfo().getName());
+                    tvAddressHuoy.setText(dataDTO.getSupplyProvinceInfo().getName() + (ObjectUtils.isEmpty(dataDTO.getSupplyCityInfo().getName()) ? "" : "-" + dataDTO.getSupplyCityInfo().getName())
+                            + (ObjectUtils.isEmpty(dataDTO.getSupplyAreaInfo().getName()) ? "" : "-" + dataDTO.getSupplyAreaInfo().getName()));
                 }
             }
         }
@@ -1466,8 +1467,8 @@ public class WantToBuyActivity extends BaseActivity implements OnTouchCallbackLi
                     Collections.swap(listImage, i, i + 1);
                 }
             } else {
-                for (int i = targetPos; i < sourcePos; i++) {
-                    Collections.swap(listImage, i, i + 1);
+                for (int i = sourcePos; i > targetPos; i--) {
+                    Collections.swap(listImage, i, i - 1);
                 }
             }
             adapterPic.notifyItemMoved(sourcePos, targetPos);
@@ -1549,8 +1550,8 @@ public class WantToBuyActivity extends BaseActivity implements OnTouchCallbackLi
                     Collections.swap(listVideo, i, i + 1);
                 }
             } else {
-                for (int i = targetPos; i < sourcePos; i++) {
-                    Collections.swap(listVideo, i, i + 1);
+                for (int i = sourcePos; i > targetPos; i--) {
+                    Collections.swap(listVideo, i, i - 1);
                 }
             }
             adapterVideo.notifyItemMoved(sourcePos, targetPos);
@@ -1712,7 +1713,7 @@ public class WantToBuyActivity extends BaseActivity implements OnTouchCallbackLi
                 }
             }
         } else {
-            string = detail.get(0);
+            string = "";
         }
         return string;
     }
@@ -1795,12 +1796,12 @@ public class WantToBuyActivity extends BaseActivity implements OnTouchCallbackLi
             dataDTO.setSupplyProvinceInfo(provinceInfoDTO);
 
             PurchaseDetailsBean.DataDTO.CityInfoDTO cityInfoDTO = new PurchaseDetailsBean.DataDTO.CityInfoDTO();
-            cityInfoDTO.setName(s2[1]);
+            cityInfoDTO.setName(s2.length > 1 ? s2[1] : "");
             cityInfoDTO.setCity_id(CityCodeHY);
             dataDTO.setSupplyCityInfo(cityInfoDTO);
 
             PurchaseDetailsBean.DataDTO.AreaInfoDTO areaInfoDTO = new PurchaseDetailsBean.DataDTO.AreaInfoDTO();
-            areaInfoDTO.setName(s2[2]);
+            areaInfoDTO.setName(s2.length > 2 ? s2[2] : "");
             areaInfoDTO.setCity_id(AreaCodeHY);
             dataDTO.setSupplyAreaInfo(areaInfoDTO);
         }
