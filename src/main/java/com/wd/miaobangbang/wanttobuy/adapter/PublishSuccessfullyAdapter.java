@@ -67,6 +67,7 @@ public class PublishSuccessfullyAdapter extends RecyclerView.Adapter<PublishSucc
      */
     public void setData(List<SearchPageCateBean.DataDTO.ListDTO> list) {
         this.dataList = list;
+        selectedItemPosition = -1;
         notifyDataSetChanged();
     }
 
