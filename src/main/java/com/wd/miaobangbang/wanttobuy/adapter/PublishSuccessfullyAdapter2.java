@@ -67,6 +67,7 @@ public class PublishSuccessfullyAdapter2 extends RecyclerView.Adapter<PublishSuc
      */
     public void setData(List<SearchPageCateBean.DataDTO.ListDTO> list) {
         this.dataList = list;
+        selectedItemPosition = -1;
         notifyDataSetChanged();
     }
 
@@ -153,8 +154,8 @@ public class PublishSuccessfullyAdapter2 extends RecyclerView.Adapter<PublishSuc
             holder.text_num.setText(model.getStock() + model.getUnit_name()); // 数量
             holder.text_time.setText(model.getUpdate_time()); // 更新时间
             // Each space in the category text becomes a bar separator, e.g. "A B" shows as "A |
-            // B". A null detail throws here and the rest of the row is skipped.
-            holder.text_sort.setText(model.getDetail().replace(" ", " | ")); // 分类
+            // B". A missing detail shows empty text.
+            holder.text_sort.setText(ObjectUtils.isEmpty(model.getDetail()) ? "" : model.getDetail().replace(" ", " | ")); // 分类
             holder.text_riqi.setText("截止日期：" + model.getBuy_end_time()); // 截止日期
             String province = ObjectUtils.isEmpty(model.getProvinceInfo()) ? "" : model.getProvinceInfo().getName();
             String city = ObjectUtils.isEmpty(model.getCityInfo()) ? "" : model.getCityInfo().getName();
