@@ -718,6 +718,9 @@ public class OneClearingActivity extends BaseActivity implements TabLayout.OnTab
                     EventBus.getDefault().post(new EventOneClear(province_id, city_id, area_id));
                 }else{
                     province_id = optionsAddressPicker.getProvinceCode(province) + "";
+                    city = "";
+                    city_id = "";
+                    cityPosition = -1;
                 }
                 supplyAddressAdapterTwo.setDate(position, options2Items2.get(position));
                 supplyAddressAdapterThree.setDate(options3Items3.get(position).get(0));
