@@ -122,10 +122,12 @@ public class OneClearingAdapter extends RecyclerView.Adapter<OneClearingAdapter.
                 holder.image_shipin.setVisibility(View.VISIBLE);
             } else {
                 holder.image_shipin.setVisibility(View.GONE);
-                // With neither video nor slider image the view keeps the last image loaded into
-                // this recycled holder.
+                // With neither video nor slider image the view is cleared of any image earlier
+                // loaded into this recycled holder.
                 if (((bean.getSlider_image() != null) && (bean.getSlider_image().size() != 0))) {
                     Glide.with(context).load(bean.getSlider_image().get(0)).centerCrop().into(holder.image_view);
+                } else {
+                    Glide.with(context).clear(holder.image_view);
                 }
             }
 
