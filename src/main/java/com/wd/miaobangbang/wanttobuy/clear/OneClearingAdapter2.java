@@ -144,9 +144,9 @@ public class OneClearingAdapter2 extends RecyclerView.Adapter<OneClearingAdapter
                 holder.rl_add_black.setVisibility(View.GONE);
             }
 
-            // getIcon() and getMember_info() are dereferenced here without an emptiness check. A
-            // null from either lands in the catch below.
-            if (ObjectUtils.isNotEmpty(dto.getIcon().getMember_info().getMember_config())) {
+            // A null getIcon() or getMember_info() hides the member icon.
+            if (ObjectUtils.isNotEmpty(dto.getIcon()) && ObjectUtils.isNotEmpty(dto.getIcon().getMember_info())
+                    && ObjectUtils.isNotEmpty(dto.getIcon().getMember_info().getMember_config())) {
                 if (ObjectUtils.isNotEmpty(dto.getIcon().getMember_info().getMember_config().getLevel_icon())) {
                     holder.iv_mebmer_icon.setVisibility(View.VISIBLE);
                     Glide.with(context).load(dto.getIcon().getMember_info().getMember_config().getLevel_icon()).into(holder.iv_mebmer_icon);
@@ -170,9 +170,11 @@ public class OneClearingAdapter2 extends RecyclerView.Adapter<OneClearingAdapter
                 holder.image_shipin.setVisibility(View.GONE);
                 boolean b1 = dto.getSlider_image() != null && dto.getSlider_image().size() != 0;
                 if (b1) {
-                    // With neither a video nor a slider image, image_view is not reloaded and
-                    // keeps the image from its previous binding.
                     Glide.with(context).load(dto.getSlider_image().get(0)).centerCrop().into(holder.image_view);
+                } else {
+                    // With neither a video nor a slider image, image_view is cleared.
+                    Glide.with(context).clear(holder.image_view);
+                    holder.image_view.setImageDrawable(null);
                 }
             }
 
