@@ -465,6 +465,8 @@ public class PurchaseInfoActivity extends BaseActivity implements View.OnClickLi
                         // is present.
                         if (frompageTag == 17) {
 
+                            if (dataDetail == null)
+                                return;
                             Intent it = new Intent(this, ToQuoteAssociationActivity.class);
                             it.putExtra("product_id", productId);
                             it.putExtra("store_name", dataDetail.getTitle());
@@ -505,7 +507,8 @@ public class PurchaseInfoActivity extends BaseActivity implements View.OnClickLi
                 } else {
                     // Numeric and null values turn into text by string concatenation before they
                     // go to postCall(). Scene 2 marks a call placed from this detail screen.
-                    postCall(dataDetail.getMerchant().getMerchant_intention().getUid() + "", dataDetail.getMerchant().getService_phone() + "", 2);
+                    if (dataDetail != null)
+                        postCall(dataDetail.getMerchant().getMerchant_intention().getUid() + "", dataDetail.getMerchant().getService_phone() + "", 2);
 
                 }
                 break;
@@ -527,7 +530,8 @@ public class PurchaseInfoActivity extends BaseActivity implements View.OnClickLi
                         MbbToastUtils.showTipsErrorToast("请先报价！");
                     } else {
                         // The full detail goes to the chat helper together with the merchant uid.
-                        TUIChatUtils.toChatView(dataDetail.getMerchant().getMerchant_intention().getUid() + "", dataDetail);
+                        if (dataDetail != null)
+                            TUIChatUtils.toChatView(dataDetail.getMerchant().getMerchant_intention().getUid() + "", dataDetail);
                     }
                 }
                 break;
@@ -580,9 +584,9 @@ public class PurchaseInfoActivity extends BaseActivity implements View.OnClickLi
                         }
                     }
                     TopCategory = dataDetail.getTopCategory();
-                    // Cate_name is read without a null check on the top category. quotationList()
+                    // Cate_name is empty when there is no top category. quotationList()
                     // later uses it for the "关联" label.
-                    Cate_name = TopCategory.getCate_name();
+                    Cate_name = ObjectUtils.isNotEmpty(TopCategory) ? TopCategory.getCate_name() : "";
                     is_self = dataDetail.isIs_self();
                     is_quotation = dataDetail.isIs_quotation();
                     // The flags must be set before initQuo(), which reads all of them together
@@ -638,9 +642,9 @@ public class PurchaseInfoActivity extends BaseActivity implements View.OnClickLi
                     // Only the supply-area line passes the extra "全国" argument to setCityText.
                     text_address2.setText(TextColorHelper.setCityText(ObjectUtils.isEmpty(dataDetail.getSupplyProvinceInfo()) ? "" : dataDetail.getSupplyProvinceInfo().getName(), ObjectUtils.isEmpty(dataDetail.getSupplyCityInfo()) ? "" : dataDetail.getSupplyCityInfo().getName(), ObjectUtils.isEmpty(dataDetail.getSupplyAreaInfo()) ? "" : dataDetail.getSupplyAreaInfo().getName(), "·", "全国"));
                     text_time.setText(dataDetail.getBuy_end_time());
-                    // The avatar is loaded before the merchant null check below. This line expects
-                    // a merchant to be present.
-                    Glide.with(mContext).load(dataDetail.getMerchant().getMer_avatar()).into(image_touxiang);
+                    // The avatar is loaded only when a merchant is present.
+                    if (ObjectUtils.isNotEmpty(dataDetail.getMerchant()))
+                        Glide.with(mContext).load(dataDetail.getMerchant().getMer_avatar()).into(image_touxiang);
                     if (ObjectUtils.isNotEmpty(dataDetail.getMerchant())) {
                         String mer_name = dataDetail.getMerchant().getMer_name();
                         String real_name = dataDetail.getMerchant().getReal_name();
@@ -867,9 +871,10 @@ public class PurchaseInfoActivity extends BaseActivity implements View.OnClickLi
                         text_uid_name.setText(dataDTO.getMerchant().getMer_name());
                     }
                     text_uid_time.setText(dataDTO.getQuotation_time());
-                    // getIcon() and getMember_info() are dereferenced here before the null check
-                    // on getIcon() further down.
-                    if (ObjectUtils.isNotEmpty(quotationData.getIcon().getMember_info()
+                    // The member level icon needs both getIcon() and getMember_info().
+                    if (ObjectUtils.isNotEmpty(quotationData.getIcon())
+                            && ObjectUtils.isNotEmpty(quotationData.getIcon().getMember_info())
+                            && ObjectUtils.isNotEmpty(quotationData.getIcon().getMember_info()
                             .getMember_config())) {
                         if (!TextUtils.isEmpty(quotationData.getIcon().getMember_info()
                                 .getMember_config().getLevel_icon())) {
@@ -926,12 +931,11 @@ public class PurchaseInfoActivity extends BaseActivity implements View.OnClickLi
                         detail.setText(dataDTO.getSupplyProduct().getDetail());
                         TextColorHelper.setPriceText(dataDTO.getSupplyProduct().getPrice(), price_supply1, "/" + dataDTO.getSupplyProduct().getUnit_name(), unit_name, price_supply1_title);
                         // The cover prefers the first video frame, then the first slider image.
-                        // getVideo_link() must be non-null, and a non-null slider list must have
-                        // at least one entry.
-                        if (dataDTO.getSupplyProduct().getVideo_link().size() != 0) {
+                        // Missing or empty lists are skipped.
+                        if (ObjectUtils.isNotEmpty(dataDTO.getSupplyProduct().getVideo_link())) {
                             List<VideoLinkDTO> videoList = dataDTO.getSupplyProduct().getVideo_link();
                             Glide.with(mContext).load(videoList.get(0).getVideo_image()).into(image_view_uid);
-                        } else if (dataDTO.getSupplyProduct().getSlider_image() != null) {
+                        } else if (ObjectUtils.isNotEmpty(dataDTO.getSupplyProduct().getSlider_image())) {
                             List<String> picList = dataDTO.getSupplyProduct().getSlider_image();
                             Glide.with(mContext).load(picList.get(0)).into(image_view_uid);
                         }
