@@ -82,7 +82,7 @@ public class QuotationSucceededActivity extends BaseActivity implements CustomDi
         // unless the preference was stored as false.
         people_love = (boolean) new SharedPreferencesHelper(this,"people_love").getSharedPreference("people_love", true);
         initView();
-        // The people_love flag gates only this first load; onRestart reloads without checking it.
+        // The people_love flag gates this first load; onRestart re-reads and checks it before reloading.
         if(people_love){
             loadData();
         }
@@ -99,8 +99,11 @@ public class QuotationSucceededActivity extends BaseActivity implements CustomDi
     @Override
     protected void onRestart() {
         super.onRestart();
-        currentPage = 1;
-        loadData();
+        people_love = (boolean) new SharedPreferencesHelper(this,"people_love").getSharedPreference("people_love", true);
+        if(people_love){
+            currentPage = 1;
+            loadData();
+        }
     }
 
     private void initView() {
