@@ -526,7 +526,9 @@ public class ToQuoteAssociationActivity extends BaseActivity implements OnTouchC
                 }
                 if (supply_product_id == 0) {
                     // pvOptions_type exists only after the sys_price_type reply has been received.
-                    pvOptions_type.show();
+                    if (pvOptions_type != null) {
+                        pvOptions_type.show();
+                    }
                 }
             }
         });
@@ -665,9 +667,10 @@ public class ToQuoteAssociationActivity extends BaseActivity implements OnTouchC
                         unit_id = dataDTO.getSys_price_unit().get(0).getId();
                     }
                 }
-                // Called even when the reply carried no data; peizhi2 then reads whatever
-                // sysPriceUnit holds.
-                peizhi2();
+                // The picker opens only when units are loaded; an empty reply leaves it closed.
+                if (ObjectUtils.isNotEmpty(sysPriceUnit)) {
+                    peizhi2();
+                }
             }
 
             @Override
@@ -711,7 +714,7 @@ public class ToQuoteAssociationActivity extends BaseActivity implements OnTouchC
 
     /**
      * Checks run in the order the user sees the messages: price present, price above zero,
-     * address, type. Only the first failure is shown.
+     * address, type, unit. Only the first failure is shown.
      */
     private void quotationCreate() {
         if (TextUtils.isEmpty(edit_jiage.getText().toString().trim())) {
@@ -728,6 +731,10 @@ public class ToQuoteAssociationActivity extends BaseActivity implements OnTouchC
         }
         if (TextUtils.isEmpty(type_id)) {
             MbbToastUtils.showTipsErrorToast("请选择价格类型");
+            return;
+        }
+        if (TextUtils.isEmpty(unit_id)) {
+            MbbToastUtils.showTipsErrorToast("请选择价格单位");
             return;
         }
         LogUtils.e("listVideo:" + GsonUtils.toJson(listVideo));
@@ -810,11 +817,10 @@ public class ToQuoteAssociationActivity extends BaseActivity implements OnTouchC
         image_guanlian.setImageResource(R.mipmap.icon_you);
         supply_product_id = quotationList.getProduct_id();
 
-        // The province, city and area info objects are dereferenced here before the emptiness
-        // checks on the next line.
-        ProvinceCode = quotationList.getProvinceInfo().getCity_id();
-        CityCode = quotationList.getCityInfo().getCity_id();
-        AreaCode = quotationList.getAreaInfo().getCity_id();
+        // A missing province, city or area info leaves its code at 0.
+        ProvinceCode = ObjectUtils.isEmpty(quotationList.getProvinceInfo()) ? 0 : quotationList.getProvinceInfo().getCity_id();
+        CityCode = ObjectUtils.isEmpty(quotationList.getCityInfo()) ? 0 : quotationList.getCityInfo().getCity_id();
+        AreaCode = ObjectUtils.isEmpty(quotationList.getAreaInfo()) ? 0 : quotationList.getAreaInfo().getCity_id();
         text_address.setText(TextColorHelper.setCityText(ObjectUtils.isEmpty(quotationList.getProvinceInfo()) ? "" : quotationList.getProvinceInfo().getName(), ObjectUtils.isEmpty(quotationList.getCityInfo()) ? "" : quotationList.getCityInfo().getName(), ObjectUtils.isEmpty(quotationList.getAreaInfo()) ? "" : quotationList.getAreaInfo().getName(), "-"));
 
         if (quotationList.getVideo_link() != null && quotationList.getVideo_link().size() != 0) {
@@ -909,6 +915,7 @@ public class ToQuoteAssociationActivity extends BaseActivity implements OnTouchC
         // Emptying type_id makes quotationCreate ask for a type until the reload sets one.
         type_id = "";
         unit_id = "";
+        tvUnitName.setText("");
         ProvinceCode = 0;
         CityCode = 0;
         AreaCode = 0;
@@ -929,6 +936,7 @@ public class ToQuoteAssociationActivity extends BaseActivity implements OnTouchC
         recyclerView_image_video.setVisibility(View.GONE);
         detailsAdapter2.setData(new ArrayList<>(), 0);
         sys_price_typeData();
+        peizhi();
     }
 
     /**
@@ -971,9 +979,9 @@ public class ToQuoteAssociationActivity extends BaseActivity implements OnTouchC
         }
 
         // Address codes come from the edit data in both modes.
-        ProvinceCode = quotationIntentData.getSupplyProvinceInfo().getCity_id();
-        CityCode = quotationIntentData.getSupplyCityInfo().getCity_id();
-        AreaCode = quotationIntentData.getSupplyAreaInfo().getCity_id();
+        ProvinceCode = ObjectUtils.isEmpty(quotationIntentData.getSupplyProvinceInfo()) ? 0 : quotationIntentData.getSupplyProvinceInfo().getCity_id();
+        CityCode = ObjectUtils.isEmpty(quotationIntentData.getSupplyCityInfo()) ? 0 : quotationIntentData.getSupplyCityInfo().getCity_id();
+        AreaCode = ObjectUtils.isEmpty(quotationIntentData.getSupplyAreaInfo()) ? 0 : quotationIntentData.getSupplyAreaInfo().getCity_id();
         text_address.setText(TextColorHelper.setCityText(ObjectUtils.isEmpty(quotationIntentData.getSupplyProvinceInfo()) ? "" : quotationIntentData.getSupplyProvinceInfo().getName(),
                 ObjectUtils.isEmpty(quotationIntentData.getSupplyCityInfo()) ? "" : quotationIntentData.getSupplyCityInfo().getName(),
                 ObjectUtils.isEmpty(quotationIntentData.getSupplyAreaInfo()) ? "" : quotationIntentData.getSupplyAreaInfo().getName(),
