@@ -193,12 +193,13 @@ public class FullPortConfig2 extends BaseUIConfig {
                     if (ObjectUtils.isNotEmpty(data)) {
                         Api.url1 = data.getSys_privacy_agree();
                         Api.url2 = data.getSys_user_agree();
+                        eAuthHelper();
                     }
                 }
             });
         }
-        // Runs at once, without waiting for the request above, so URLs fetched there only reach
-        // the page on a later call.
+        // Runs at once, without waiting for the request above, which configures the page again
+        // once the URLs arrive.
         eAuthHelper();
     }
 }
