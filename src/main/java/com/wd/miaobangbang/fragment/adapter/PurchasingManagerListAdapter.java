@@ -3,6 +3,7 @@ package com.wd.miaobangbang.fragment.adapter;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,6 +66,7 @@ public class PurchasingManagerListAdapter extends RecyclerView.Adapter<Purchasin
     }
 
     private SearchPageCateBean.DataDTO.RefreshDTO refreshDTO;
+    private long refreshLoadedAt;
 
     public void setBatchRefresh(boolean batchRefresh) {
         isBatchRefresh = batchRefresh;
@@ -133,8 +135,8 @@ public class PurchasingManagerListAdapter extends RecyclerView.Adapter<Purchasin
         if (ObjectUtils.isNotEmpty(refreshDTO)) {
             //最后刷新时间 + 刷新间隔
             long total = bean.getLast_refresh_time() + refreshDTO.getBuy_refresh_interval();
-            //服务器时间
-            long currentMillisecond = refreshDTO.getServer_time();
+            //服务器时间 (server time at load plus the seconds passed since)
+            long currentMillisecond = refreshDTO.getServer_time() + (SystemClock.elapsedRealtime() - refreshLoadedAt) / 1000;
             //剩余的秒数
             lastMillisecond = total - currentMillisecond;
             // A refresh window that already passed clamps to 0, so the timer finishes at once and
@@ -267,6 +269,7 @@ public class PurchasingManagerListAdapter extends RecyclerView.Adapter<Purchasin
                         SearchPageCateBean.DataDTO.RefreshDTO refreshData) {
         userList = data;
         refreshDTO = refreshData;
+        refreshLoadedAt = SystemClock.elapsedRealtime();
         notifyDataSetChanged();
     }
 
@@ -274,6 +277,7 @@ public class PurchasingManagerListAdapter extends RecyclerView.Adapter<Purchasin
                         SearchPageCateBean.DataDTO.RefreshDTO refreshData) {
         userList.addAll(data);
         refreshDTO = refreshData;
+        refreshLoadedAt = SystemClock.elapsedRealtime();
         // Notifies only the appended range, starting at the old size. Example: 10 existing plus 5
         // new gives a start of 10 and a count of 5. userList must already be set by setData or
         // addAll fails on null.
