@@ -310,6 +310,9 @@ public class AddressBookFragment1 extends BaseManagerFragment implements CustomD
             @Override
             public void onError(Throwable e) {
                 dismissLoadingDialog();
+                if (currentPage > 1) {
+                    currentPage--;
+                }
             }
 
             @Override
