@@ -214,6 +214,9 @@ public class FragmentOnePbl extends BaseLazyLoadFragment implements CustomShareD
             public void onError(Throwable e) {
                 super.onError(e);
                 dismissLoadingDialog();
+                if (page > 1) {
+                    page--;
+                }
 
             }
         });
@@ -240,8 +243,8 @@ public class FragmentOnePbl extends BaseLazyLoadFragment implements CustomShareD
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page number is advanced before the request and is not rolled back in
-                // onError, so a failed page is skipped on the next load-more.
+                // The page number is advanced before the request and rolled back in onError,
+                // so a failed page is asked for again on the next load-more.
                 page++;
                 loadData();
                 // The footer is closed after 50 ms, whatever the request's result. New rows arrive
