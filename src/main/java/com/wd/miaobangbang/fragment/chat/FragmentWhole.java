@@ -90,8 +90,8 @@ public class FragmentWhole extends BaseFragment {
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page goes up before the request, and a failed request does not roll it back,
-                // so the next load-more skips that page.
+                // The page goes up before the request, and a failed request rolls it back, so the
+                // next load-more asks for that page again.
                 currentPage++;
                 getData();
                 mRefreshLayout.finishLoadMore(100);
@@ -204,6 +204,9 @@ public class FragmentWhole extends BaseFragment {
             public void onError(Throwable e) {
                 dismissLoadingDialog();
                 LogUtils.e(type + "onError：" + e);
+                if (currentPage > 1) {
+                    currentPage--;
+                }
             }
 
             @Override
