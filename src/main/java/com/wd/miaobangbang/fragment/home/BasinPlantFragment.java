@@ -390,6 +390,9 @@ public class BasinPlantFragment extends BaseFragment implements CustomShareDialo
             public void onError(Throwable e) {
                 super.onError(e);
                 dismissLoadingDialog();
+                if (currentPage > 1) {
+                    currentPage--;
+                }
             }
         });
     }
