@@ -310,8 +310,8 @@ public class GardenPlantAct extends BaseActivity implements CustomShareDialogUti
     mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
       @Override
       public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page number is advanced before the request and is not rolled back on error, so a
-        // failed page is skipped on the next load-more.
+        // The page number is advanced before the request and rolled back on error, so a failed
+        // page is asked for again on the next load-more.
         currentPage++;
         loadData();
         mRefreshLayout.finishLoadMore(100);
@@ -383,6 +383,9 @@ public class GardenPlantAct extends BaseActivity implements CustomShareDialogUti
       public void onError(Throwable e) {
         super.onError(e);
         dismissLoadingDialog();
+        if (currentPage > 1) {
+          currentPage--;
+        }
       }
     });
   }
