@@ -88,7 +88,7 @@ public class HeadlinesFragment extends BaseFragment {
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page advances before the request and is not rolled back if it fails.
+                // The page advances before the request and is rolled back if it fails.
                 currentPage++;
                 getHeadLines_ListBean();
                 mRefreshLayout.finishLoadMore(100);
@@ -138,6 +138,9 @@ public class HeadlinesFragment extends BaseFragment {
             public void onError(Throwable e) {
                 super.onError(e);
                 dismissLoadingDialog();
+                if (currentPage > 1) {
+                    currentPage--;
+                }
             }
         });
     }
