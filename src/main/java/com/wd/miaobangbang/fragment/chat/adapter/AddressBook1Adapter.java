@@ -77,7 +77,7 @@ public class AddressBook1Adapter extends RecyclerView.Adapter<AddressBook1Adapte
                 }
                 // Company name wins over real name for the badge: with a company the enterprise
                 // certification icon is shown, with only a real name the real-name certification
-                // icon, otherwise iv_peopleicon keeps whatever it last loaded.
+                // icon, otherwise iv_peopleicon is cleared.
                 if (ObjectUtils.isNotEmpty(company_name)) {
                     holder.tvGua.setVisibility(View.VISIBLE);
                     holder.tvGua.setText(company_name);
@@ -87,7 +87,12 @@ public class AddressBook1Adapter extends RecyclerView.Adapter<AddressBook1Adapte
                     Glide.with(context).load(baseBean.getUser().getReal_certification()).into(holder.iv_peopleicon);
                 } else {
                     holder.tvGua.setVisibility(View.GONE);
+                    Glide.with(context).clear(holder.iv_peopleicon);
                 }
+            } else {
+                holder.tvName.setText("");
+                holder.tvGua.setVisibility(View.GONE);
+                Glide.with(context).clear(holder.iv_peopleicon);
             }
 
             // The avatar click passes baseBean.getUid(), while the other three targets pass
