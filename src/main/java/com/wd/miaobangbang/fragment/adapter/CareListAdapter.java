@@ -135,8 +135,8 @@ public class CareListAdapter extends RecyclerView.Adapter<CareListAdapter.ChildV
                 }
 
                 // A company name shows the enterprise certification image. Otherwise a real name
-                // shows the real-name certification image. With neither, iv_peopleicon keeps
-                // whatever a recycled row last loaded.
+                // shows the real-name certification image. With neither, iv_peopleicon is
+                // cleared.
                 if (ObjectUtils.isNotEmpty(company_name)){
                     holder.tvGua.setVisibility(View.VISIBLE);
                     holder.tvGua.setText(company_name);
@@ -151,6 +151,7 @@ public class CareListAdapter extends RecyclerView.Adapter<CareListAdapter.ChildV
 
                     }else {
                         holder.tvGua.setVisibility(View.GONE);
+                        Glide.with(context).clear(holder.iv_peopleicon);
 
                     }
                 }
@@ -162,6 +163,11 @@ public class CareListAdapter extends RecyclerView.Adapter<CareListAdapter.ChildV
                 }else {
                     holder.tvTime.setText(TimeUtils.date2String(TimeUtils.string2Date(userDTO.getCreate_time(),new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")),new SimpleDateFormat("yyyy-MM-dd") ));
                 }
+            }else {
+                holder.tvName.setText("");
+                holder.tvGua.setVisibility(View.GONE);
+                Glide.with(context).clear(holder.iv_peopleicon);
+                holder.tvTime.setText("");
             }
         }
 
