@@ -121,8 +121,8 @@ public class BasinPlantListAdapter extends RecyclerView.Adapter<BasinPlantListAd
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, @SuppressLint("RecyclerView") int position) {
-        // Any missing field in an item (null video list, empty slider images) throws; the catch
-        // logs it and the row keeps whatever the recycled holder showed before.
+        // Any missing field in an item (null video list) throws; the catch logs it and the row
+        // keeps whatever the recycled holder showed before.
         try {
             SearchPageCateBean.DataDTO.ListDTO data = userList.get(position);
             holder.text_name.setTextColor(holder.text_name_color);
@@ -155,9 +155,11 @@ public class BasinPlantListAdapter extends RecyclerView.Adapter<BasinPlantListAd
                 }
             }else {
                 holder.llc_video_time.setVisibility(View.GONE);
-                // Without a video the first slider image is the thumbnail; an empty slider list
-                // throws into the catch.
-                image =(String) data.getSlider_image().get(0);
+                // Without a video the first slider image is the thumbnail, or none when the
+                // slider list is empty.
+                if (ObjectUtils.isNotEmpty(data.getSlider_image())){
+                    image =(String) data.getSlider_image().get(0);
+                }
             }
             Glide.with(context).load(image).centerCrop().into(holder.image_view);
 
