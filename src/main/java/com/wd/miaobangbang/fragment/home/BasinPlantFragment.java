@@ -206,6 +206,7 @@ public class BasinPlantFragment extends BaseFragment implements CustomShareDialo
                             AuthNumberUtil.authNumberLogin(getActivity());
                         } else {
                             HashMap<String, Object> map = new HashMap<>();
+                            final Object item = basinPlantListAdapter.getUserList().get(position);
                             map.put("user_source", "android");
                             map.put("type", 1);
                             map.put("type_id", basinPlantListAdapter.getUserList().get(position).getProduct_id());
@@ -214,16 +215,20 @@ public class BasinPlantFragment extends BaseFragment implements CustomShareDialo
                                 public void onNext(BaseBean<VersionBean> versionBeanBaseBean) {
                                     super.onNext(versionBeanBaseBean);
                                     // The item is removed from the adapter's list after a short
-                                    // delay, following the hide of the selection overlay; position
-                                    // was captured at click time, so it must still match the list
-                                    // when this runs.
+                                    // delay, following the hide of the selection overlay; the item
+                                    // captured at click time is looked up again when this runs, so
+                                    // a changed list or a repeated removal does not remove the
+                                    // wrong item.
                                     ThreadUtils.runOnUiThreadDelayed(new TimerTask() {
                                         @Override
                                         public void run() {
                                             basinPlantListAdapter.setAlphaGone();
-                                            // Only the backing list is changed here; no notify
-                                            // call is made in this code.
-                                            basinPlantListAdapter.getUserList().remove(position);
+                                            int index = basinPlantListAdapter.getUserList().indexOf(item);
+                                            if (index != -1) {
+                                                basinPlantListAdapter.getUserList().remove(index);
+                                                basinPlantListAdapter.notifyItemRemoved(index);
+                                                basinPlantListAdapter.notifyItemRangeChanged(index, basinPlantListAdapter.getUserList().size() - index);
+                                            }
                                         }
                                     }, 88);
                                 }
