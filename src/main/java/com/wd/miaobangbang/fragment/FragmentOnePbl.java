@@ -309,9 +309,9 @@ public class FragmentOnePbl extends BaseLazyLoadFragment implements CustomShareD
                         HashMap<String, Object> hashMap = new HashMap<>();
                         hashMap.put("user_source", "android");
                         hashMap.put("type", 1);
-                        // The item is read when clicked, but it is removed by index 88 ms after
-                        // the server replies. If the list changes in between, a different row may
-                        // be removed.
+                        // The item is read when clicked and looked up again 88 ms after the
+                        // server replies, so a changed list does not remove a different row.
+                        final Object item = fragmentOnePblAdapter.getUserList().get(postion);
                         hashMap.put("type_id", fragmentOnePblAdapter.getUserList().get(postion).getProduct_id());
                         OkHttpUtils.getInstance().Get_User_AddBlackBean(hashMap, new BaseResourceObserver<BaseBean<VersionBean>>() {
                             @Override
@@ -322,9 +322,9 @@ public class FragmentOnePbl extends BaseLazyLoadFragment implements CustomShareD
                                     @Override
                                     public void run() {
                                         fragmentOnePblAdapter.setAlphaGone();
-                                        // The item is removed from the backing list only, with no
-                                        // adapter notify call in this class.
-                                        fragmentOnePblAdapter.getUserList().remove(postion);
+                                        if (fragmentOnePblAdapter.getUserList().remove(item)) {
+                                            fragmentOnePblAdapter.notifyDataSetChanged();
+                                        }
 
                                     }
                                 }, 88);
