@@ -61,6 +61,10 @@ public class ManageSuppliesTest {
         toast("当前绿化苗木刷新中");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(31));
         assertEquals("刷新", text(row(live, 0), R.id.tvButUpdate));
+        // Batch mode rebinds the rows; the wait that has passed does not start over.
+        tap(manager.findViewById(R.id.tvBatch));
+        assertEquals("刷新", text(row(live, 0), R.id.tvButUpdate));
+        tap(manager.findViewById(R.id.tvBatch));
         tap(row(live, 0).findViewById(R.id.tvButUpdate));
         Dialog result = dialogWith(R.id.tv_context);
         assertEquals("刷新成功", text(result.getWindow().getDecorView(), R.id.tv_context));
