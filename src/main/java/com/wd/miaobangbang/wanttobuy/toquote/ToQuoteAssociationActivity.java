@@ -1083,8 +1083,8 @@ public class ToQuoteAssociationActivity extends BaseActivity implements OnTouchC
                 Collections.swap(listImage, i, i + 1);
             }
         } else {
-            for (int i = toPosition; i < fromPosition; i++) {
-                Collections.swap(listImage, i, i + 1);
+            for (int i = fromPosition; i > toPosition; i--) {
+                Collections.swap(listImage, i, i - 1);
             }
         }
         adapterImage.notifyItemMoved(fromPosition, toPosition);
@@ -1144,8 +1144,8 @@ public class ToQuoteAssociationActivity extends BaseActivity implements OnTouchC
                 Collections.swap(listVideo, i, i + 1);
             }
         } else {
-            for (int i = toPosition; i < fromPosition; i++) {
-                Collections.swap(listVideo, i, i + 1);
+            for (int i = fromPosition; i > toPosition; i--) {
+                Collections.swap(listVideo, i, i - 1);
             }
         }
         adapterVideo.notifyItemMoved(fromPosition, toPosition);
