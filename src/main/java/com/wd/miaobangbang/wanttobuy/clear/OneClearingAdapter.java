@@ -201,6 +201,7 @@ public class OneClearingAdapter extends RecyclerView.Adapter<OneClearingAdapter.
 
     public void setData(List<SearchPageCateBean.DataDTO.ListDTO> userList) {
         this.dataList = userList;
+        selectedItemPosition = -1;
         notifyDataSetChanged();
     }
 
