@@ -250,6 +250,7 @@ public class OneClearingAdapter2 extends RecyclerView.Adapter<OneClearingAdapter
         // The caller's list is kept as the adapter's list, so a later addData appends into that
         // same list object.
         dataList = list;
+        selectedItemPosition = -1;
         notifyDataSetChanged();
     }
 
