@@ -1242,7 +1242,9 @@ public class WantToBuyActivity extends BaseActivity implements OnTouchCallbackLi
         //规格解析获取完数据后操作
         for (PurchaseDetailsBean.DataDTO.AttrDTO attrDTO : list) {
             ArrayList<String> strings = new ArrayList<>();
-            strings.add(attrDTO.getAttr_values().get(0) + "");
+            if (!attrDTO.getAttr_values().isEmpty()) {
+                strings.add(attrDTO.getAttr_values().get(0) + "");
+            }
 
             AttrBean attrBean1 = new AttrBean();
             attrBean1.setValue(attrDTO.getAttr_name());
