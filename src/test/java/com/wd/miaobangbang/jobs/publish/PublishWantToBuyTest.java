@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wd.miaobangbang.R;
+import com.wd.miaobangbang.bean.ImageBean;
+import com.wd.miaobangbang.release.adapter.Supply2Adapter;
 import com.wd.miaobangbang.wanttobuy.PublishSuccessfullyActivity;
 import com.wd.miaobangbang.wanttobuy.WantToBuyActivity;
 
@@ -17,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 /** Issue 13.3: publish a want-to-buy request from the centre button. */
@@ -65,5 +70,30 @@ public class PublishWantToBuyTest {
         RecyclerView matches = done.findViewById(R.id.recyclerView1);
         until("matching supplies shown", () -> count(matches) == 1);
         assertTrue(viewWithText(row(matches, 0), "银杏").isShown());
+    }
+
+    @Test
+    public void dragThirdPictureOntoFirstPutsItFirst() {
+        home().findViewById(R.id.iamge).performClick();
+        RecyclerView kinds = dialog().findViewById(R.id.recyclerView);
+        until("publish kinds listed", () -> count(kinds) >= 4);
+        tap(row(kinds, 3));
+        WantToBuyActivity form = next(WantToBuyActivity.class);
+        RecyclerView pictures = form.findViewById(R.id.recyclerView2);
+        pickPicture(form, R.id.image_tianjia, picture("ginkgo.png"));
+        until("picture uploaded", () -> count(pictures) == 1);
+        pickPicture(form, R.id.image_tianjia, picture("ginkgo_blurred.png"));
+        until("second picture uploaded", () -> count(pictures) == 2);
+        pickPicture(form, R.id.image_tianjia, picture("ginkgo2.png"));
+        until("third picture uploaded", () -> count(pictures) == 3);
+        List<ImageBean> picked = ((Supply2Adapter) pictures.getAdapter()).getData();
+        String first = picked.get(0).getSrc();
+        String second = picked.get(1).getSrc();
+        String third = picked.get(2).getSrc();
+
+        // The dragged picture moves to the front; the others keep their order behind it.
+        ItemTouchHelper.Callback drag = dragCallback(pictures);
+        drag.onMove(pictures, pictures.getChildViewHolder(row(pictures, 2)), pictures.getChildViewHolder(row(pictures, 0)));
+        assertEquals(Arrays.asList(third, first, second), Arrays.asList(picked.get(0).getSrc(), picked.get(1).getSrc(), picked.get(2).getSrc()));
     }
 }
