@@ -77,4 +77,46 @@ public class QuoteOnRequestTest {
         assertEquals(1, list.size());
         assertEquals(95.0, ((Number) ((Map<?, ?>) list.get(0)).get("price")).doubleValue(), 0);
     }
+
+    @Test
+    public void quoteAfterCancellingTheSupplyLinkKeepsAUnit() {
+        supply(me, "银杏", "95");
+        String request = wantToBuy(newUser(), "求购银杏");
+        MainActivity main = home();
+        RecyclerView tiles = main.findViewById(R.id.recyclerView);
+        until("home tiles", () -> count(tiles) >= 4);
+        tap(row(tiles, 3));
+        RecyclerView requests = next(PurchasingHallActivity.class).findViewById(R.id.recyclerViewa);
+        until("requests listed", () -> count(requests) == 1);
+        tap(row(requests, 0));
+        PurchaseInfoActivity info = next(PurchaseInfoActivity.class);
+        until("request shown", () -> hasText(info, "求购银杏"));
+        tap(info.findViewById(R.id.text_baojia));
+        ShadowActivity.IntentForResult asked = askedForResult(info, ToQuoteAssociationActivity.class.getName());
+        ToQuoteAssociationActivity quote = Robolectric.buildActivity(ToQuoteAssociationActivity.class, asked.intent).setup().get();
+        tap(quote.findViewById(R.id.llc_tianjia));
+        ShadowActivity.IntentForResult pick = askedForResult(quote, QuotationListActivity.class.getName());
+        QuotationListActivity mine = Robolectric.buildActivity(QuotationListActivity.class, pick.intent).setup().get();
+        RecyclerView supplies = mine.findViewById(R.id.recyclerView);
+        until("my supplies listed", () -> count(supplies) == 1);
+        row(supplies, 0).performClick();
+        mine.findViewById(R.id.text_que_ren).performClick();
+        shadowOf(quote).receiveResult(pick.intent, shadowOf(mine).getResultCode(), shadowOf(mine).getResultIntent());
+        idle();
+
+        // The link is cancelled and the quote filled by hand, its unit left as shown.
+        tap(quote.findViewById(R.id.image_delete));
+        tap(dialogWith(R.id.textContent).findViewById(R.id.butTv));
+        until("unit shown", () -> !text(quote, R.id.tvUnitName).isEmpty());
+        type(quote, R.id.edit_jiage, "90");
+        tap(quote.findViewById(R.id.text_address));
+        viewWithText(quote.getWindow().getDecorView(), "确定").performClick();
+        tap(quote.findViewById(R.id.llc_type));
+        viewWithText(quote.getWindow().getDecorView(), "确定").performClick();
+        tap(quote.findViewById(R.id.text_qrbj));
+        next(QuotationSucceededActivity.class);
+        Map<String, Object> quotes = data(call("GET", "store/product/quotation/list?buy_product_id=" + request, token(me), null));
+        Map<?, ?> sent = (Map<?, ?>) ((List<?>) quotes.get("data")).get(0);
+        assertEquals(text(quote, R.id.tvUnitName), "元/" + sent.get("unit_name"));
+    }
 }
