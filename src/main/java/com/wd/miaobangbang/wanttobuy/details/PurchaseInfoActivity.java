@@ -441,7 +441,7 @@ public class PurchaseInfoActivity extends BaseActivity implements View.OnClickLi
                     // opens a new quote. The detail object is passed under the key
                     // "QuotationData".
                     if (is_quotation) {
-                        if (dataDetail != null) {
+                        if (dataDetail != null && dataDetail.getMerchant() != null) {
                             Intent intent = new Intent(this, ToQuoteAssociationActivity.class);
                             intent.putExtra("product_id", productId);
                             intent.putExtra("store_name", dataDetail.getTitle());
@@ -465,7 +465,7 @@ public class PurchaseInfoActivity extends BaseActivity implements View.OnClickLi
                         // is present.
                         if (frompageTag == 17) {
 
-                            if (dataDetail == null)
+                            if (dataDetail == null || dataDetail.getMerchant() == null)
                                 return;
                             Intent it = new Intent(this, ToQuoteAssociationActivity.class);
                             it.putExtra("product_id", productId);
@@ -507,7 +507,7 @@ public class PurchaseInfoActivity extends BaseActivity implements View.OnClickLi
                 } else {
                     // Numeric and null values turn into text by string concatenation before they
                     // go to postCall(). Scene 2 marks a call placed from this detail screen.
-                    if (dataDetail != null)
+                    if (dataDetail != null && dataDetail.getMerchant() != null)
                         postCall(dataDetail.getMerchant().getMerchant_intention().getUid() + "", dataDetail.getMerchant().getService_phone() + "", 2);
 
                 }
@@ -530,7 +530,7 @@ public class PurchaseInfoActivity extends BaseActivity implements View.OnClickLi
                         MbbToastUtils.showTipsErrorToast("请先报价！");
                     } else {
                         // The full detail goes to the chat helper together with the merchant uid.
-                        if (dataDetail != null)
+                        if (dataDetail != null && dataDetail.getMerchant() != null)
                             TUIChatUtils.toChatView(dataDetail.getMerchant().getMerchant_intention().getUid() + "", dataDetail);
                     }
                 }
