@@ -49,9 +49,16 @@ public class SupplyFragment extends BaseFragment {
     private String uid;
     private int positionType;
 
+    public SupplyFragment() {
+    }
+
     public SupplyFragment(String uid, int positionType) {
         this.uid = uid;
         this.positionType = positionType;
+        Bundle args = new Bundle();
+        args.putString("uid", uid);
+        args.putInt("positionType", positionType);
+        setArguments(args);
     }
 
 
@@ -62,6 +69,10 @@ public class SupplyFragment extends BaseFragment {
 
     @Override
     protected void onCreateFragment(Bundle savedInstanceState) {
+        if (uid == null && getArguments() != null) {
+            uid = getArguments().getString("uid");
+            positionType = getArguments().getInt("positionType");
+        }
         // Type 3 and other values have no case, so positionType_name stays null and is sent as the
         // card type.
         switch (positionType) {
