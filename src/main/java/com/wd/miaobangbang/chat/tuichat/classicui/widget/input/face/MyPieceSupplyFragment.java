@@ -75,13 +75,24 @@ public class MyPieceSupplyFragment extends BaseFragment {
      * positionType is expected to be 0, 1, 2 or 4; any other value leaves positionType_name null,
      * so sent items carry no type.
      */
+    public MyPieceSupplyFragment() {
+    }
+
     public MyPieceSupplyFragment(String uid, int positionType) {
         this.uid = uid;
         this.positionType = positionType;
+        Bundle args = new Bundle();
+        args.putString("uid", uid);
+        args.putInt("positionType", positionType);
+        setArguments(args);
     }
 
     @Override
     protected void onCreateFragment(Bundle savedInstanceState) {
+        if (uid == null && getArguments() != null) {
+            uid = getArguments().getString("uid");
+            positionType = getArguments().getInt("positionType");
+        }
 
         /**
          * 绿化苗木    盆景    盆栽  庭院植物
@@ -126,6 +137,7 @@ public class MyPieceSupplyFragment extends BaseFragment {
         keywordAdapter.getItem((positionType1, item, position) -> {
             //点击刷新
             this.store_name = positionType1;
+            mRefreshLayout.setNoMoreData(false);
             refreshInitData();
         });
 
