@@ -11,12 +11,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.wd.miaobangbang.R;
 import com.wd.miaobangbang.bean.PurchaseDetailsBean;
 import com.wd.miaobangbang.chat.tuichat.classicui.page.TUIC2CChatActivity;
+import com.wd.miaobangbang.chat.tuichat.classicui.widget.input.face.LssuedItemsActivity;
 import com.wd.miaobangbang.chat.tuichat.util.TUIChatUtils;
 import com.wd.miaobangbang.chat.tuiconversation.classicui.page.TUIConversationAct;
 import com.wd.miaobangbang.utils.SPFerencesUtils;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -98,6 +101,18 @@ public class ChatTest {
         idle();
         assertEquals(1, conversations.getAdapter().getItemCount());
         assertTrue(!second.equals(text(row(conversations, 0), R.id.conversation_title)));
+    }
+
+    /** The send-goods screen (my goods, the peer's goods and their category pages) is recreated, as on rotation. */
+    @Test
+    public void sendGoodsScreenSurvivesRecreation() {
+        logIn("102");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LssuedItemsActivity.class).putExtra("uid", "200");
+        ActivityController<LssuedItemsActivity> screen = Robolectric.buildActivity(LssuedItemsActivity.class, intent).setup();
+        idle();
+        screen.recreate();
+        idle();
+        assertEquals(2, ((ViewPager) screen.get().findViewById(R.id.view_pager)).getAdapter().getCount());
     }
 
     /** The IM stand-in keeps each user's conversations apart (and for the whole run). */
