@@ -78,8 +78,8 @@ public class GoodsAdpter extends RecyclerView.Adapter<GoodsAdpter.ViewHolder> {
         SearchPageCateBean.DataDTO.ListDTO listDTO = dataList.get(position);
         holder.text_name.setText(listDTO.getTitle());
 
-        // An item with a video uses the video cover; otherwise the first slider image is used, so
-        // items without video need at least one slider image.
+        // An item with a video uses the video cover; otherwise the first slider image is used, or
+        // no image when the slider list is empty.
         if (listDTO.getVideo_link().size() != 0) {
             String video_image = listDTO.getVideo_link().get(0).getVideo_image();
             String video_second = listDTO.getVideo_link().get(0).getVideo_second();
@@ -100,7 +100,7 @@ public class GoodsAdpter extends RecyclerView.Adapter<GoodsAdpter.ViewHolder> {
             holder.llc_video_time.setVisibility(View.GONE);
             //加载网络图片的方法，这里是使用Glide加载的
             Glide.with(context)
-                    .load(listDTO.getSlider_image().get(0))
+                    .load(ObjectUtils.isNotEmpty(listDTO.getSlider_image()) ? listDTO.getSlider_image().get(0) : "")
                     .centerCrop()
                     .into(holder.image_view);
         }
