@@ -115,7 +115,7 @@ public class ShopHomeListAdapter extends RecyclerView.Adapter<ShopHomeListAdapte
 
         String imgUrl;
         // The first video's frame is used as the cover when one exists. Otherwise the first slider
-        // image is used, which must then be present.
+        // image is used, or no image when the slider list is empty.
         if (listDTO.getVideo_link().size() != 0) {
             imgUrl = ((VideoLinkDTO) listDTO.getVideo_link().get(0)).getVideo_image();
             String video_second = ((VideoLinkDTO) listDTO.getVideo_link().get(0)).getVideo_second();
@@ -132,7 +132,7 @@ public class ShopHomeListAdapter extends RecyclerView.Adapter<ShopHomeListAdapte
         } else {
 
             holder.llc_video_time.setVisibility(View.GONE);
-            imgUrl = (String) listDTO.getSlider_image().get(0);
+            imgUrl = ObjectUtils.isNotEmpty(listDTO.getSlider_image()) ? (String) listDTO.getSlider_image().get(0) : "";
         }
 
         Glide.with(context)
