@@ -97,10 +97,17 @@ public class ShopBannerAdapter3 extends BaseMultiItemQuickAdapter<VideoMultyItem
                 PhotoView coverImageView = helper.getView(R.id.preview_image);
                 SubsamplingScaleImageView subsamplingScaleImageView = helper.getView(R.id.big_preview_image);
                 // Same long-image choice as ShopBannerAdapter2, with the chosen viewer logged for
-                // each URL.
-                Glide.with(mContext).asBitmap().load(item.getCoverUrl()).into(new CustomTarget<Bitmap>() {
+                // each URL. The previous target kept on the holder is cleared before a new load.
+                Object previousTarget = coverImageView.getTag(R.id.preview_image);
+                if (previousTarget instanceof CustomTarget) {
+                    Glide.with(mContext).clear((CustomTarget<?>) previousTarget);
+                }
+                CustomTarget<Bitmap> target = new CustomTarget<Bitmap>() {
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
+                        coverImageView.setImageDrawable(placeholder);
+                        subsamplingScaleImageView.recycle();
+                        subsamplingScaleImageView.setVisibility(View.GONE);
                     }
 
                     @Override
@@ -123,7 +130,9 @@ public class ShopBannerAdapter3 extends BaseMultiItemQuickAdapter<VideoMultyItem
                             coverImageView.setImageBitmap(resource);
                         }
                     }
-                });
+                };
+                coverImageView.setTag(R.id.preview_image, target);
+                Glide.with(mContext).asBitmap().load(item.getCoverUrl()).into(target);
                 // Both image viewers get the long-press handler, because either one may be the
                 // visible view.
                 coverImageView.setOnLongClickListener(new View.OnLongClickListener() {
