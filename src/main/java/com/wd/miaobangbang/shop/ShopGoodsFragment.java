@@ -552,8 +552,8 @@ public class ShopGoodsFragment extends BaseManagerFragment implements RadioGroup
 
     //下滑加载更多
     public void loadMore() {
-        // This advances the page before the request. If the request fails, the page stays
-        // advanced.
+        // This advances the page before the request. If the request fails, the page is stepped
+        // back.
         currentPage++;
         loadData();
     }
@@ -597,9 +597,14 @@ public class ShopGoodsFragment extends BaseManagerFragment implements RadioGroup
         OkHttpUtils.getInstance().getListPageCateBean(positionType, data, new BaseResourceObserver<BaseBean<SearchPageCateBean.DataDTO>>() {
             @Override
             public void onNext(BaseBean<SearchPageCateBean.DataDTO> dataListBeanBaseBean) {
-                // Any status other than 200 is dropped silently, so a failed load-more page never
-                // calls finishLoadMore and the footer stays in its loading state.
-                if (dataListBeanBaseBean.getStatus() != 200) return;
+                // Any status other than 200 ends a load-more page as failed and steps the page back.
+                if (dataListBeanBaseBean.getStatus() != 200) {
+                    if (currentPage > 1) {
+                        currentPage--;
+                        mRefreshLayout.finishLoadMore(false);
+                    }
+                    return;
+                }
                 List<SearchPageCateBean.DataDTO.ListDTO> list = dataListBeanBaseBean.getData().getList();
                 // An empty or short page (fewer than the 15 requested by "limit") marks the end of
                 // data, so the footer stops asking for more. refreshInitData clears this with
@@ -712,6 +717,15 @@ public class ShopGoodsFragment extends BaseManagerFragment implements RadioGroup
                 // Colours depend on which tab is checked, so they are applied after each load,
                 // once the check state is settled.
                 initTypeChanged();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (currentPage > 1) {
+                    currentPage--;
+                    mRefreshLayout.finishLoadMore(false);
+                }
             }
         });
     }
