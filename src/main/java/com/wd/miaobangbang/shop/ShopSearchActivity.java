@@ -324,6 +324,14 @@ public class ShopSearchActivity extends BaseActivity implements RadioGroup.OnChe
 
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (currentPage > 1) {
+                    currentPage--;
+                }
+            }
         });
     }
 
@@ -357,8 +365,8 @@ public class ShopSearchActivity extends BaseActivity implements RadioGroup.OnChe
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is incremented before the request. A failed request still leaves
-                // currentPage advanced, so that page is skipped on the next load-more.
+                // The page is incremented before the request. A failed request steps currentPage
+                // back, so the next load-more asks for that page again.
                 currentPage++;
                 loadData();
                 mRefreshLayout.finishLoadMore(100);
