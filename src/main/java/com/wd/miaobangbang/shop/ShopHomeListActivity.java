@@ -120,6 +120,14 @@ public class ShopHomeListActivity extends BaseActivity implements CustomDialogUt
                     adapter.addData(list);
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (currentPage > 1) {
+                    currentPage--;
+                }
+            }
         });
     }
 
