@@ -776,6 +776,9 @@ public class SearchPageActivity extends BaseActivity implements CustomShareDialo
             public void onError(Throwable e) {
                 super.onError(e);
                 dismissLoadingDialog();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
