@@ -80,6 +80,27 @@ public class ShopEditTest {
         assertEquals(1, ((List<?>) saved.get("honor")).size());
     }
 
+    @Test
+    public void savingAgainKeepsAnAddressWithSpaces() {
+        String address = "江苏省·南京市·栖霞区 苗圃路 8号";
+        data(call("POST", "store/merchant/perfect/update/" + merId(me), token(me),
+                map("address", address, "headcount", "1-10", "area", 50, "mer_info", "二十年苗圃")));
+        MainActivity main = home();
+        tap(main.findViewById(R.id.radio5));
+        tap(main.findViewById(R.id.ll_md));
+        ShopHomeActivity shop = next(ShopHomeActivity.class);
+        until("my shop shown", () -> !text(shop, R.id.tvName).isEmpty());
+        tap(shop.findViewById(R.id.rl_buttonTv));
+        ShadowActivity.IntentForResult asked = askedForResult(shop, ShopEditActivity.class.getName());
+        ShopEditActivity edit = Robolectric.buildActivity(ShopEditActivity.class, asked.intent).setup().get();
+        assertEquals("苗圃路 8号", text(edit, R.id.textAddress2));
+
+        tap(edit.findViewById(R.id.text_confirm_release));
+        until("saved", edit::isFinishing);
+        Map<?, ?> saved = data(call("GET", "store/merchant/user/detail", token(me), null));
+        assertEquals(address, saved.get("address"));
+    }
+
     /** The shown introduction tab (the shop rebuilds its tabs each time it reloads). */
     private static android.view.View introduce(ShopHomeActivity shop) {
         android.view.View shown = null;
