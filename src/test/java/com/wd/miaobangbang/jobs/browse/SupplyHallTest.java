@@ -68,6 +68,23 @@ public class SupplyHallTest {
     }
 
     @Test
+    public void areaAfterAnotherProvinceWaitsForItsCity() {
+        SearchPageActivity hall = openHall();
+        hall.findViewById(R.id.llc_2).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView provinces = popup.findViewById(R.id.recyclerView_address_one);
+        RecyclerView cities = popup.findViewById(R.id.recyclerView_address_two);
+        RecyclerView areas = popup.findViewById(R.id.recyclerView_address_three);
+        row(provinces, position(provinces, "江苏省")).performClick();
+        row(cities, position(cities, "苏州市")).performClick();
+        row(provinces, position(provinces, "北京市")).performClick();
+        row(areas, 0).performClick();
+        row(cities, position(cities, "北京市")).performClick();
+        row(areas, position(areas, "海淀区")).performClick();
+        assertEquals("北京市.海淀区", ((TextView) hall.findViewById(R.id.text_search_2)).getText().toString());
+    }
+
+    @Test
     public void diameterRangeWithoutItsMeasureIsRefused() {
         SearchPageActivity hall = openHall();
         hall.findViewById(R.id.llc_3).performClick();
