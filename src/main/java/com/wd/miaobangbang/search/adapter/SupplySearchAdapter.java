@@ -105,8 +105,8 @@ public class SupplySearchAdapter extends RecyclerView.Adapter<SupplySearchAdapte
             holder.text_price_xiao.setText("." + strings[1]);
         }
         holder.text_unit_name.setText("/" + bean.getUnit_name());
-        // Assumes every item has a merchant; a missing one throws while binding.
-        holder.text_store.setText(bean.getMerchant().getMer_name());
+        // An item without a merchant shows no store name.
+        holder.text_store.setText(ObjectUtils.isNotEmpty(bean.getMerchant()) ? bean.getMerchant().getMer_name() : "");
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
