@@ -53,7 +53,7 @@ public class WantToBuySearchAdapter extends RecyclerView.Adapter<WantToBuySearch
         holder.text_time.setText(bean.getUpdate_time());
         holder.text_sort.setText(bean.getDetail());
         holder.text_riqi.setText("截止日期：" + bean.getBuy_end_time());
-        holder.name.setText(bean.getMerchant().getMer_name());
+        holder.name.setText(ObjectUtils.isNotEmpty(bean.getMerchant()) ? bean.getMerchant().getMer_name() : "");
         // Province and city info are read without checks, so both must be present on every item.
         holder.text_address.setText("收货地址：" + bean.getProvinceInfo().getName() + "·" + bean.getCityInfo().getName());
         // A null count shows the "no quotes" text in grey; any non-null value, zero included,
@@ -103,10 +103,12 @@ public class WantToBuySearchAdapter extends RecyclerView.Adapter<WantToBuySearch
                                 Intent intent = new Intent(context, ToQuoteAssociationActivity.class);
                                 intent.putExtra("product_id", bean.getProduct_id());
                                 intent.putExtra("store_name", bean.getTitle());
-                                intent.putExtra("real_name", bean.getMerchant().getReal_name());
-                                intent.putExtra("company_name", bean.getMerchant().getCompany_name());
-                                intent.putExtra("mer_name", bean.getMerchant().getMer_name());
-                                intent.putExtra("mer_avatar", bean.getMerchant().getMer_avatar());
+                                if (ObjectUtils.isNotEmpty(bean.getMerchant())) {
+                                    intent.putExtra("real_name", bean.getMerchant().getReal_name());
+                                    intent.putExtra("company_name", bean.getMerchant().getCompany_name());
+                                    intent.putExtra("mer_name", bean.getMerchant().getMer_name());
+                                    intent.putExtra("mer_avatar", bean.getMerchant().getMer_avatar());
+                                }
                                 // Stock and unit are joined with no separator, the same text as
                                 // the list row.
                                 intent.putExtra("unit_stork", bean.getStock() + bean.getUnit_name());
