@@ -89,8 +89,8 @@ public class PromotionalListActivity extends BaseActivity {
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is raised before the request and never lowered if the request fails, so
-                // a failed page is skipped on the next load-more.
+                // The page is raised before the request and lowered again if the request fails, so
+                // a failed page is asked for again on the next load-more.
                 currentPage++;
                 loadData();
                 mRefreshLayout.finishLoadMore(100);
@@ -157,6 +157,14 @@ public class PromotionalListActivity extends BaseActivity {
                 // still allows one more request.
                 if (noticeListDTOList.size() == 0) {
                     mRefreshLayout.finishLoadMoreWithNoMoreData();
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (currentPage > 1) {
+                    currentPage--;
                 }
             }
         });
