@@ -129,8 +129,8 @@ public class InteractionFragment extends BaseManagerFragment  {
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number is raised before the request and is not rolled back on error. A
-                // failed page is therefore skipped on the next load-more.
+                // The page number is raised before the request and is rolled back on error, so a
+                // failed page is asked for again on the next load-more.
                 currentPage++;
                 loadData();
                 mRefreshLayout.finishLoadMore(100);
@@ -197,6 +197,9 @@ public class InteractionFragment extends BaseManagerFragment  {
             public void onError(Throwable e) {
                 super.onError(e);
                 dismissLoadingDialog();
+                if (currentPage > 1) {
+                    currentPage--;
+                }
             }
         });
         // Tracked so that onDestroy can cancel a request still in flight.
