@@ -187,8 +187,7 @@ public class CollectFragment extends BaseManagerFragment implements CustomDialog
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request, so a failed load still leaves
-                // currentPage moved ahead.
+                // The page is advanced before the request and is rolled back on error.
                 currentPage++;
                 loadData();
                 mRefreshLayout.finishLoadMore(100);
@@ -260,6 +259,9 @@ public class CollectFragment extends BaseManagerFragment implements CustomDialog
             public void onError(Throwable t) {
                 super.onError(t);
                 dismissLoadingDialog();
+                if (currentPage > 1) {
+                    currentPage--;
+                }
             }
 
         });
