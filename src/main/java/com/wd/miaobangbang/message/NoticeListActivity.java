@@ -109,8 +109,8 @@ public class NoticeListActivity extends BaseActivity {
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is incremented before the request and never rolled back, so a failed
-                // load skips that page on the next attempt.
+                // The page is incremented before the request and rolled back if it fails, so the
+                // next attempt asks for that page again.
                 currentPage ++;
                 loadData();
                 mRefreshLayout.finishLoadMore(100);
@@ -258,6 +258,9 @@ public class NoticeListActivity extends BaseActivity {
             public void onError(Throwable e) {
                 super.onError(e);
                 dismissLoadingDialog();
+                if (currentPage > 1) {
+                    currentPage--;
+                }
             }
         });
     }
