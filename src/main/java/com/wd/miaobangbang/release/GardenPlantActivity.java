@@ -277,7 +277,7 @@ public class GardenPlantActivity extends BaseActivity implements OnTouchCallback
         super.onStart();
         String tmpInfo = SPFerencesUtils.getInstance("supply_database").getString("gardenplantdata", "");
         // Location fills the address only when publishing with no draft, so a restored address is
-        // not replaced.
+        // not replaced, and only while it is still empty, so a manually picked address is kept.
         if (TextUtils.isEmpty(tmpInfo) && product_id == 0) {
             if (ObjectUtils.isEmpty(myLocationManager)) {
                 myLocationManager = new MyLocationManager(this);
@@ -297,7 +297,7 @@ public class GardenPlantActivity extends BaseActivity implements OnTouchCallback
                             int[] code = OptionsAddressPicker.getProvinceCityAreaCode(mContext, provinceId, city, district);
                             // The codes and the label are applied only when all three codes are
                             // found, so the two stay in step.
-                            if (ObjectUtils.isNotEmpty(code) && 3 == code.length) {
+                            if (TextUtils.isEmpty(text_dizhi.getText()) && ObjectUtils.isNotEmpty(code) && 3 == code.length) {
                                 ProvinceCode = code[0];
                                 CityCode = code[1];
                                 AreaCode = code[2];
