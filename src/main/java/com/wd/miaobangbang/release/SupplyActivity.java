@@ -238,7 +238,7 @@ public class SupplyActivity extends BaseActivity implements OnTouchCallbackListe
                 if (!TextUtils.isEmpty(province) && !TextUtils.isEmpty(city) && !TextUtils.isEmpty(area)) {
                     ThreadUtils.runOnUiThread(() -> {
                         int[] provinceCityAreaCode = OptionsAddressPicker.getProvinceCityAreaCode(mContext, province, city, area);
-                        if (ObjectUtils.isNotEmpty(provinceCityAreaCode) && 3 == provinceCityAreaCode.length) {
+                        if (TextUtils.isEmpty(text_dizhi.getText()) && ObjectUtils.isNotEmpty(provinceCityAreaCode) && 3 == provinceCityAreaCode.length) {
                             ProvinceCode = provinceCityAreaCode[0];
                             CityCode = provinceCityAreaCode[1];
                             AreaCode = provinceCityAreaCode[2];
@@ -1163,8 +1163,8 @@ public class SupplyActivity extends BaseActivity implements OnTouchCallbackListe
                 Collections.swap(listVideo, i, i + 1);
             }//把这个value值按照位置进行互换
         } else {
-            for (int i = toPosition; i < fromPosition; i++) {
-                Collections.swap(listVideo, i, i + 1);
+            for (int i = fromPosition; i > toPosition; i--) {
+                Collections.swap(listVideo, i, i - 1);
             }
         }
         adapterVideo.notifyItemMoved(fromPosition, toPosition);//在适配器里再进行互换
