@@ -2009,6 +2009,12 @@ public class BasinViewActivity extends BaseActivity implements OnTouchCallbackLi
                     }
                 }
             }
+
+            @Override
+            public void onError(Throwable t) {
+                super.onError(t);
+                dismissLoadingDialog();
+            }
         });
     }
 
