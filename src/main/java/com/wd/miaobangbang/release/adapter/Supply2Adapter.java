@@ -66,14 +66,16 @@ public class Supply2Adapter extends RecyclerView.Adapter<Supply2Adapter.ViewHold
                     // least two pictures; if_popupWindow is never reset.
                     if (!if_popupWindow) {
                         if_popupWindow = true;
-                        EasyPopup easyPopup = showPopupWindowDialog(context, holder.itemView);
-                        // The popup closes itself after 5000 ms on the UI thread.
-                        ThreadUtils.runOnUiThreadDelayed(() -> {
-                            if (ObjectUtils.isNotEmpty(easyPopup)) {
-                                easyPopup.dismiss();
-                            }
+                        holder.itemView.post(() -> {
+                            EasyPopup easyPopup = showPopupWindowDialog(context, holder.itemView);
+                            // The popup closes itself after 5000 ms on the UI thread.
+                            ThreadUtils.runOnUiThreadDelayed(() -> {
+                                if (ObjectUtils.isNotEmpty(easyPopup)) {
+                                    easyPopup.dismiss();
+                                }
 
-                        }, 5000);
+                            }, 5000);
+                        });
 
                     }
                 }
