@@ -6,11 +6,14 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.app.Dialog;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wd.miaobangbang.R;
+import com.wd.miaobangbang.bean.ImageBean;
 import com.wd.miaobangbang.release.BasinViewActivity;
 import com.wd.miaobangbang.release.GardenPlantActivity;
+import com.wd.miaobangbang.release.adapter.Supply2Adapter;
 import com.wd.miaobangbang.wanttobuy.PublishSuccessfullyActivity;
 
 import org.junit.Before;
@@ -18,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 /** Issue 13.2: publish a bonsai listing (BasinViewActivity) and a garden-plant listing (GardenPlantActivity). */
@@ -51,6 +56,29 @@ public class PublishBonsaiGardenTest {
         GardenPlantActivity form = openForm(2, GardenPlantActivity.class);
         fill(form, "红枫", "庭院景观树");
         assertEquals("garden-plants", publishedKind(form));
+    }
+
+    @Test
+    public void dragGardenPictureBackTwoSlots() {
+        GardenPlantActivity form = openForm(2, GardenPlantActivity.class);
+        RecyclerView pictures = form.findViewById(R.id.recyclerView2);
+        for (int n = 1; n <= 3; n++) {
+            int shown = n;
+            pickPicture(form, R.id.image_tianjia, picture("maple" + n + ".png"));
+            until("picture " + n + " uploaded", () -> count(pictures) == shown);
+        }
+        List<ImageBean> picked = ((Supply2Adapter) pictures.getAdapter()).getData();
+        String first = picked.get(0).getSrc();
+        String second = picked.get(1).getSrc();
+        String third = picked.get(2).getSrc();
+        // The third dragged onto the first comes first; the others keep their order behind it.
+        ItemTouchHelper.Callback drag = dragCallback(pictures);
+        RecyclerView.ViewHolder held = pictures.getChildViewHolder(row(pictures, 2));
+        drag.onSelectedChanged(held, ItemTouchHelper.ACTION_STATE_DRAG);
+        drag.onMove(pictures, held, pictures.getChildViewHolder(row(pictures, 0)));
+        drag.onSelectedChanged(null, ItemTouchHelper.ACTION_STATE_IDLE);
+        drag.clearView(pictures, held);
+        assertEquals(Arrays.asList(third, first, second), Arrays.asList(picked.get(0).getSrc(), picked.get(1).getSrc(), picked.get(2).getSrc()));
     }
 
     /** 发布 sheet → the row of this kind → its form. */
