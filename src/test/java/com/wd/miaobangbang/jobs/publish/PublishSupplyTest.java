@@ -5,9 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -17,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.wd.miaobangbang.R;
 import com.wd.miaobangbang.bean.ImageBean;
 import com.wd.miaobangbang.release.adapter.Supply2Adapter;
+import com.wd.miaobangbang.release.SpecificationsActivity;
 import com.wd.miaobangbang.release.SupplyActivity;
 import com.wd.miaobangbang.wanttobuy.PublishSuccessfullyActivity;
 import com.wd.miaobangbang.wanttobuy.adapter.ImageVideoActivity2;
@@ -24,6 +27,7 @@ import com.wd.miaobangbang.wanttobuy.adapter.ImageVideoActivity2;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -126,6 +130,35 @@ public class PublishSupplyTest {
         tap(done.findViewById(R.id.tv_share));
         tap(dialogWith(R.id.llc_gy).findViewById(R.id.llc_gy));
         toast("分享失败");
+    }
+
+    @Test
+    public void specNoteWithHyphenKeptWhenSpecsReopened() {
+        SupplyActivity form = openSupplyForm(home());
+        type(form, R.id.name, "银杏");
+        until("category matched", () -> "乔木".equals(text(form, R.id.text_leimu)));
+        tap(form.findViewById(R.id.llc3));
+        Intent asked = askedForResult(form, SpecificationsActivity.class.getName()).intent;
+        SpecificationsActivity specs = Robolectric.buildActivity(SpecificationsActivity.class, asked).setup().get();
+        ViewGroup rows = specs.findViewById(R.id.llc_tianjia);
+        ((EditText) rows.getChildAt(0).findViewById(R.id.edit_text1)).setText("8");
+        ((EditText) rows.getChildAt(1).findViewById(R.id.edit_text1)).setText("300");
+        ((EditText) rows.getChildAt(5).findViewById(R.id.edit_text1)).setText("1-2年生");
+        specs.findViewById(R.id.text_queren).performClick();
+        shadowOf(form).receiveResult(asked, shadowOf(specs).getResultCode(), shadowOf(specs).getResultIntent());
+        idle();
+        assertTrue(text(form, R.id.text_guige).endsWith("备注：1-2年生"));
+
+        // Reopened, the note shows as typed, and confirming again keeps it.
+        tap(form.findViewById(R.id.llc3));
+        Intent again = askedForResult(form, SpecificationsActivity.class.getName()).intent;
+        SpecificationsActivity reopened = Robolectric.buildActivity(SpecificationsActivity.class, again).setup().get();
+        rows = reopened.findViewById(R.id.llc_tianjia);
+        assertEquals("1-2年生", ((EditText) rows.getChildAt(5).findViewById(R.id.edit_text1)).getText().toString());
+        reopened.findViewById(R.id.text_queren).performClick();
+        shadowOf(form).receiveResult(again, shadowOf(reopened).getResultCode(), shadowOf(reopened).getResultIntent());
+        idle();
+        assertTrue(text(form, R.id.text_guige).endsWith("备注：1-2年生"));
     }
 
     /** A short clip in the app's files, as the gallery hands it over. */
