@@ -625,7 +625,9 @@ public class PurchasingFragment extends BaseManagerFragment  implements View.OnC
                     purchasingManagerListAdapter.setBatchRefresh(false);
                     purchasingManagerListAdapter.setBatch(false);
                     purchasingManagerListAdapter.notifyDataSetChanged();
-                    mBatchListener.onRefreshBatch();
+                    if (mBatchListener != null) {
+                        mBatchListener.onRefreshBatch();
+                    }
                 }
 
 
