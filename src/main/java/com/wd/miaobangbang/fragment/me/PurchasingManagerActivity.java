@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -240,6 +241,19 @@ public class PurchasingManagerActivity extends BaseActivity implements Purchasin
             // Returns prebuilt instances rather than new ones, so this activity's fields and the
             // pager refer to the same fragments.
             return FragList.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (item instanceof PurchasingFragment) {
+                if (position == 0) {
+                    fragment1 = (PurchasingFragment) item;
+                } else if (position == 1) {
+                    fragment2 = (PurchasingFragment) item;
+                }
+            }
+            return item;
         }
 
         @Override
