@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -224,6 +225,21 @@ public class SupplyManagerActivity extends BaseActivity implements SupplyFragmen
         @Override
         public Fragment getItem(int position) {
             return FragList.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (item instanceof SupplyFragment) {
+                if (position == 0) {
+                    fragment1 = (SupplyFragment) item;
+                } else if (position == 1) {
+                    fragment2 = (SupplyFragment) item;
+                }
+            } else if (item instanceof SupplyFragment2) {
+                fragment3 = (SupplyFragment2) item;
+            }
+            return item;
         }
 
         @Override
