@@ -845,6 +845,7 @@ public class SupplyFragment extends BaseManagerFragment implements View.OnClickL
      */
     public void toSearchKeys(String keyword) {
         keywords = keyword;
+        mRefreshLayout.setNoMoreData(false);
         refreshInitData();
     }
 
