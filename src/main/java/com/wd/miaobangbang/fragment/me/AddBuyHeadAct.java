@@ -314,7 +314,7 @@ public class AddBuyHeadAct extends BaseActivity {
         // original path when one exists.
         picLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (result.getResultCode() == RESULT_OK) {
-                // The loading dialog is dismissed only in the upload success callback. With
+                // The loading dialog is dismissed in the upload's success or error callback. With
                 // several files, the last response to arrive decides the avatar.
                 showLoadingDialog();
                 List<LocalMedia> selectList = PictureSelector.obtainSelectorList(result.getData());
@@ -466,6 +466,12 @@ public class AddBuyHeadAct extends BaseActivity {
                 avatar = imageBeanBaseBean.getData().getSrc();
                 dismissLoadingDialog();
                 initAvatar();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissLoadingDialog();
             }
         });
     }
