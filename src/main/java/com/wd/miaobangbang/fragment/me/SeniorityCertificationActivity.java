@@ -202,8 +202,7 @@ public class SeniorityCertificationActivity extends BaseActivity {
         picLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             // 处理返回的结果
             if (result.getResultCode() == Activity.RESULT_OK) {
-                // The loading dialog is dismissed only in a successful upload's onNext, so a
-                // failed upload leaves it showing.
+                // The loading dialog is dismissed in the upload's onNext or onError.
                 showLoadingDialog();
                 List<LocalMedia> mediaList = PictureSelector.obtainSelectorList(result.getData());
 
@@ -373,6 +372,12 @@ public class SeniorityCertificationActivity extends BaseActivity {
                 license_image_src = t.getData().getSrc();
                 //获取上传的图片，并展示在界面上
                 Glide.with(SeniorityCertificationActivity.this).load(t.getData().getSrc()).into(ivToux);
+                dismissLoadingDialog();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
                 dismissLoadingDialog();
             }
         });
