@@ -17,6 +17,7 @@ import com.wd.miaobangbang.bean.UserInfoDTOBean;
 import com.wd.miaobangbang.fragment.me.HelpFeedbackActivity;
 import com.wd.miaobangbang.fragment.me.MyCollectActivity;
 import com.wd.miaobangbang.net.OkHttpUtils;
+import com.wd.miaobangbang.stubserver.StubServer;
 import com.wd.miaobangbang.widget.EditCountText;
 
 import org.junit.Before;
@@ -55,6 +56,12 @@ public class FeedbackShareTest {
         tap(feedback.findViewById(R.id.buttonTv));
         waitToast("感谢您的反馈");
         assertEquals(true, feedback.isFinishing());
+
+        // Offline, a picture can't be sent: the loading dialog still closes (pickPhoto waits for it).
+        tap(me.findViewById(R.id.llc_fk));
+        HelpFeedbackActivity offline = next(HelpFeedbackActivity.class);
+        StubServer.stop();
+        pickPhoto(offline, offline.findViewById(R.id.llcTianjia));
     }
 
     /** 16.7: the app with my invitation code, and a favourite product; WeChat is not on this device. */
