@@ -50,12 +50,18 @@ public class FragmentWhole extends BaseFragment {
     private String type;
     private int nUid = 0;
 
+    public FragmentWhole() {
+    }
+
     /**
-     * The type is held only in a field, so a fragment recreated by the system through the
-     * no-argument path would not get it back.
+     * The type also travels in the arguments, so a fragment recreated by the system through the
+     * no-argument constructor gets it back.
      */
     public FragmentWhole(String type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
     }
 
 
@@ -70,6 +76,9 @@ public class FragmentWhole extends BaseFragment {
 
     @Override
     protected void onCreateFragment(Bundle savedInstanceState) {
+        if (type == null && getArguments() != null) {
+            type = getArguments().getString("type");
+        }
         recyclerView = findViewById(R.id.recyclerView);
         // A stored uid that is not a number makes parseInt throw; an empty uid leaves nUid at 0.
         String uid = SPFerencesUtils.getInstance().getString("uid");
