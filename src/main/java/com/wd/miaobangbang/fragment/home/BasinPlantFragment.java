@@ -105,9 +105,16 @@ public class BasinPlantFragment extends BaseFragment implements CustomShareDialo
     ImageView image_view;
     private ArrayList<String> listtitle;
 
+    public BasinPlantFragment() {
+    }
+
     public BasinPlantFragment(int positionType, String name) {
         this.name = name;
         this.positionType = positionType;
+        Bundle args = new Bundle();
+        args.putInt("positionType", positionType);
+        args.putString("name", name);
+        setArguments(args);
     }
 
     @Override
@@ -122,6 +129,10 @@ public class BasinPlantFragment extends BaseFragment implements CustomShareDialo
 
     @Override
     protected void onCreateFragment(Bundle savedInstanceState) {
+        if (positionType == 0 && getArguments() != null) {
+            positionType = getArguments().getInt("positionType");
+            name = getArguments().getString("name");
+        }
         //注册EventBus
         EventBus.getDefault().register(this);
         initReFresh();
