@@ -93,6 +93,9 @@ import org.json.JSONArray;
         private int cityPosition = -1;
 
 
+        public OneClearingFragment() {
+        }
+
         /**
          * The tab position maps to the sort order: 0 means default (empty), 1 means distance, and
          * 2 means create_time. Any other position keeps the empty default. The given coordinates
@@ -110,6 +113,11 @@ import org.json.JSONArray;
                 }
                 this.latitude = latitude;
                 this.longitude = longitude;
+                Bundle args = new Bundle();
+                args.putString("order", order);
+                args.putDouble("latitude", latitude);
+                args.putDouble("longitude", longitude);
+                setArguments(args);
         }
 
         @Override
@@ -138,6 +146,11 @@ import org.json.JSONArray;
 
         @Override
         protected void onCreateFragment(Bundle savedInstanceState) {
+                if (latitude == 0 && longitude == 0 && getArguments() != null) {
+                        order = getArguments().getString("order");
+                        latitude = getArguments().getDouble("latitude");
+                        longitude = getArguments().getDouble("longitude");
+                }
                 // Registration is guarded, so creating the view again does not register twice.
                 // onDestroy unregisters to match.
                 if (!EventBus.getDefault().isRegistered(this)) {
