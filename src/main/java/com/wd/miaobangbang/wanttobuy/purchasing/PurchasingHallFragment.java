@@ -161,6 +161,9 @@ public class PurchasingHallFragment extends BaseFragment implements SupplyScreen
 
     Typeface typeFace = Typeface.create("sans-serif-medium", Typeface.NORMAL);
 
+    public PurchasingHallFragment() {
+    }
+
     /**
      * positionType is both the category sent to getListPageCateBean and the key for the filter-bar
      * layout. Only 0, 1, 2 and 4 are configured in onCreateFragment and matched by the event
@@ -169,6 +172,9 @@ public class PurchasingHallFragment extends BaseFragment implements SupplyScreen
     public PurchasingHallFragment(int positionType) {
 
         this.positionType = positionType;
+        Bundle args = new Bundle();
+        args.putInt("positionType", positionType);
+        setArguments(args);
 
     }
 
@@ -207,6 +213,9 @@ public class PurchasingHallFragment extends BaseFragment implements SupplyScreen
 
     @Override
     protected void onCreateFragment(Bundle savedInstanceState) {
+        if (positionType == 0 && getArguments() != null) {
+            positionType = getArguments().getInt("positionType");
+        }
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
