@@ -245,8 +245,8 @@ public class ShortcutSortActivity extends BaseActivity implements OnTouchShortcu
                 Collections.swap(list, i, i + 1);
             }
         } else {
-            for (int i = toPosition; i < fromPosition; i++) {
-                Collections.swap(list, i, i + 1);
+            for (int i = fromPosition; i > toPosition; i--) {
+                Collections.swap(list, i, i - 1);
             }
         }
         // Must run after the list is reordered so the adapter's view positions match the data.
