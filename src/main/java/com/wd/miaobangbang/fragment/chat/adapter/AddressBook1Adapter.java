@@ -15,6 +15,7 @@ import com.wd.miaobangbang.R;
 import com.wd.miaobangbang.bean.CareListBean;
 import com.wd.miaobangbang.widget.CircleImageView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -148,10 +149,13 @@ public class AddressBook1Adapter extends RecyclerView.Adapter<AddressBook1Adapte
     }
 
     /**
-     * userList must already be set by setData, otherwise addAll throws. Example: 10 items plus 5
-     * new gives notifyItemRangeInserted(10, 5).
+     * Appends to the list set by setData, or to a new list when none was set. Example: 10 items
+     * plus 5 new gives notifyItemRangeInserted(10, 5).
      */
     public void addData(List<CareListBean.UserDTO> list) {
+        if (userList == null) {
+            userList = new ArrayList<>();
+        }
         userList.addAll(list);
         notifyItemRangeInserted(userList.size() - list.size(), list.size());
         compatibilityDataSizeChanged(list.size());
