@@ -16,6 +16,7 @@ import com.wd.miaobangbang.R;
 import com.wd.miaobangbang.bean.InteractiveBean;
 import com.wd.miaobangbang.widget.CircleImageView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -140,10 +141,13 @@ public class AddressBook2Adapter extends RecyclerView.Adapter<AddressBook2Adapte
     }
 
     /**
-     * Requires a prior setData with a non-null list. Example: 20 existing plus 10 new gives
-     * notifyItemRangeInserted(20, 10).
+     * Appends to the list set by setData, or to a new list when none was set. Example: 20
+     * existing plus 10 new gives notifyItemRangeInserted(20, 10).
      */
     public void addData(List<InteractiveBean.UsersDTO> list) {
+        if (userList == null) {
+            userList = new ArrayList<>();
+        }
         userList.addAll(list);
         notifyItemRangeInserted(userList.size() - list.size(), list.size());
         compatibilityDataSizeChanged(list.size());
