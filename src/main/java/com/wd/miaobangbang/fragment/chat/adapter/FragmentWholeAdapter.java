@@ -21,6 +21,7 @@ import com.wd.miaobangbang.widget.CircleImageView;
 import com.wd.miaobangbang.widget.SwipeLayout;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -47,10 +48,13 @@ public class FragmentWholeAdapter extends RecyclerView.Adapter<FragmentWholeAdap
     }
 
     /**
-     * Requires setData to have supplied a non-null list; appends in place and refreshes everything
-     * rather than a range.
+     * Appends in place to the list supplied by setData, or to a new list when none was set, and
+     * refreshes everything rather than a range.
      */
     public void setAddData(List<HistoryListBean.ListDTO> talentsBeanList) {
+        if (this.list == null) {
+            this.list = new ArrayList<>();
+        }
         this.list.addAll(talentsBeanList);
         notifyDataSetChanged();
     }
