@@ -19,6 +19,7 @@ import com.wd.miaobangbang.bean.QuotationListBean;
 import com.wd.miaobangbang.bean.SearchPageCateBean;
 import com.wd.miaobangbang.utils.TextColorHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -229,6 +230,9 @@ public class OpportunityManagerListAdapter extends RecyclerView.Adapter<Opportun
     }
 
     public void addData(List<QuotationListBean.DataDTO.DataDTOTwo> list) {
+        if (this.userList == null) {
+            this.userList = new ArrayList<>();
+        }
         this.userList.addAll(list);
         // The inserted range starts at the old size: with 10 rows and 5 appended, the list holds
         // 15 and rows 10 to 14 are announced.
