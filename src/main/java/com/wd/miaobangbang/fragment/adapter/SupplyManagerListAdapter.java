@@ -26,6 +26,7 @@ import com.wd.miaobangbang.utils.TextColorHelper;
 import com.wd.miaobangbang.widget.SwipeLayout;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -293,8 +294,12 @@ public class SupplyManagerListAdapter extends RecyclerView.Adapter<SupplyManager
     }
 
     public void addData(List<SearchPageCateBean.DataDTO.ListDTO> data, SearchPageCateBean.DataDTO.RefreshDTO refreshDTO) {
-        // userList must already have been set by setData; the range starts at the old size. For
-        // example 20 old rows plus 10 new ones gives insertion at 20, count 10.
+        // Appends to the list set by setData, or to a new list when none was set; the range
+        // starts at the old size. For example 20 old rows plus 10 new ones gives insertion at 20,
+        // count 10.
+        if (userList == null) {
+            userList = new ArrayList<>();
+        }
         userList.addAll(data);
         this.refreshDTO = refreshDTO;
         refreshLoadedAt = SystemClock.elapsedRealtime();
