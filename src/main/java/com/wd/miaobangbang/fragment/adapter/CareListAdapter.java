@@ -22,6 +22,7 @@ import com.wd.miaobangbang.widget.CircleImageView;
 import com.wd.miaobangbang.widget.SwipeLayout;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -55,8 +56,11 @@ public class CareListAdapter extends RecyclerView.Adapter<CareListAdapter.ChildV
 
     //添加数据
     public void addData(List<CareListBean.UserDTO>list) {
-        // Requires setData to have run with a non-null list first. addData appends into that same
-        // list object, so the caller's list grows too.
+        // Appends into the list object given by setData, so the caller's list grows too; with no
+        // list set it starts a new one.
+        if (userList == null) {
+            userList = new ArrayList<>();
+        }
         userList.addAll(list);
         notifyDataSetChanged();
     }
