@@ -18,6 +18,7 @@ import com.wd.miaobangbang.bean.InteractiveBean;
 import com.wd.miaobangbang.widget.CircleImageView;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -132,10 +133,12 @@ public class MyFansAdapter extends RecyclerView.Adapter<MyFansAdapter.ChildViewH
     }
 
     /**
-     * Requires setData to have been called with a mutable list first; otherwise addAll fails on
-     * null.
+     * Appends to the mutable list given by setData, or to a new list when none was set.
      */
     public void addData(List<InteractiveBean.UsersDTO> userList) {
+        if (this.userList == null) {
+            this.userList = new ArrayList<>();
+        }
         this.userList.addAll(userList);
         // The start index is computed after the append, so new size minus added count gives the
         // first new row. Example: 10 rows plus 5 added gives start 10, count 5.
