@@ -22,6 +22,7 @@ import com.wd.miaobangbang.utils.MbbToastUtils;
 import com.wd.miaobangbang.utils.TextColorHelper;
 import com.wd.miaobangbang.widget.SwipeLayout;
 
+import java.util.ArrayList;
 import java.util.List;
 
 //求购商品管理列表
@@ -275,12 +276,14 @@ public class PurchasingManagerListAdapter extends RecyclerView.Adapter<Purchasin
 
     public void addData(List<SearchPageCateBean.DataDTO.ListDTO> data,
                         SearchPageCateBean.DataDTO.RefreshDTO refreshData) {
+        if (userList == null) {
+            userList = new ArrayList<>();
+        }
         userList.addAll(data);
         refreshDTO = refreshData;
         refreshLoadedAt = SystemClock.elapsedRealtime();
         // Notifies only the appended range, starting at the old size. Example: 10 existing plus 5
-        // new gives a start of 10 and a count of 5. userList must already be set by setData or
-        // addAll fails on null.
+        // new gives a start of 10 and a count of 5.
         notifyItemRangeInserted(userList.size() - data.size(), data.size());
         compatibilityDataSizeChanged(data.size());
     }
