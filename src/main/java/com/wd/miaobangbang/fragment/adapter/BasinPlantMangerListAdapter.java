@@ -23,6 +23,7 @@ import com.wd.miaobangbang.utils.MbbToastUtils;
 import com.wd.miaobangbang.utils.TextColorHelper;
 import com.wd.miaobangbang.widget.SwipeLayout;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -300,11 +301,14 @@ if (dto.getIs_explosive_push() == 0) {
     }
 
     /**
-     * Appends a page. The list must already be set by setData, or addAll fails on null.
+     * Appends a page to the list set by setData, or to a new list when none was set.
      */
     public void addData(List<SearchPageCateBean.DataDTO.ListDTO> list,
                         SearchPageCateBean.DataDTO.RefreshDTO refreshDTO) {
         //加载更多数据
+        if (userList == null) {
+            userList = new ArrayList<>();
+        }
         userList.addAll(list);
         this.refreshDTO = refreshDTO;
         this.refreshLoadElapsed = SystemClock.elapsedRealtime();
