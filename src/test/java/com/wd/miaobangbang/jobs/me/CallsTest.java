@@ -19,7 +19,9 @@ import com.wd.miaobangbang.net.OkHttpUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashMap;
 
@@ -72,6 +74,22 @@ public class CallsTest {
         waitToast("删除成功");
         assertEquals(1, count(calls));
         assertEquals("通过【通讯录】打电话", text(row(calls, 0), R.id.tvGua));
+    }
+
+    /** The call log is recreated, as on rotation, and still lists my call. */
+    @Test
+    public void callLogSurvivesRecreation() {
+        int seller = logIn(freshPhone());
+        logIn(freshPhone());
+        HashMap<String, Object> call = new HashMap<>();
+        call.put("called_uid", seller);
+        call.put("scene", 1);
+        MeJobs.<HistoryCallBean>await(o -> OkHttpUtils.getInstance().getHistoryCallBean(call, o));
+
+        ActivityController<FragmentChatRecordAct> record = Robolectric.buildActivity(FragmentChatRecordAct.class).setup();
+        record.recreate();
+        RecyclerView all = record.get().getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerView);
+        waitUntil("my call", () -> count(all) == 1);
     }
 
     /** 15.6 and 15.7: the people I follow, with a call; my fans; the service chat and hotline. */
