@@ -64,7 +64,7 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Jobs 5-9 of issue 10: log out and cancel the account, profile, phone, WeChat and passwords, settings. */
+/** Log out and cancel the account, profile, phone, WeChat and passwords, settings. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
@@ -80,7 +80,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * Job 5: settings -> log out (asked first; "取消" keeps the session), the me tab shows the
+     * Settings -> log out (asked first; "取消" keeps the session), the me tab shows the
      * logged-out state; after logging in again, security -> cancel the account clears the session.
      */
     @Test
@@ -114,7 +114,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * Job 6: me tab -> profile: role (none picked is refused), nickname (once only), gender,
+     * Me tab -> profile: role (none picked is refused), nickname (once only), gender,
      * birthday and referral code (a referrer's uid on the app's digit pad); reopened, the profile
      * shows what the server kept.
      */
@@ -189,7 +189,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * Job 7: security -> phone -> verify the current phone by SMS (a wrong code is refused) -> the
+     * Security -> phone -> verify the current phone by SMS (a wrong code is refused) -> the
      * new phone and its code -> forced re-login (3 s) on the login screen, where the new phone logs
      * in to the same account.
      */
@@ -237,7 +237,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * Job 8: security -> set the login password by SMS (two different entries are refused), set the
+     * Security -> set the login password by SMS (two different entries are refused), set the
      * pay password after verifying the phone, bind WeChat and unbind it (the share SDK finds no
      * WeChat here; its authorization result is handed over as the SDK would).
      */
@@ -303,7 +303,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * Job 9: settings -> message settings, personalised recommendation (turned off and kept),
+     * Settings -> message settings, personalised recommendation (turned off and kept),
      * permissions, about, the user agreement page, and clearing the cache.
      */
     @Test

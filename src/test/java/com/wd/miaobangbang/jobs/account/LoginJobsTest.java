@@ -34,7 +34,7 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Jobs 1-4 of issue 10: one-tap login falling back to SMS login, SMS and password login, WeChat, passwords. */
+/** One-tap login falling back to SMS login, SMS and password login, WeChat, passwords. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 
@@ -43,7 +43,7 @@ public class LoginJobsTest {
         AccountJobs.start();
     }
 
-    /** Jobs 1 + 2: a gated tap on "me" finds no one-tap environment, falls back to the SMS login, the tab refreshes. */
+    /** A gated tap on "me" finds no one-tap environment, falls back to the SMS login, the tab refreshes. */
     @Test
     public void gatedTapFallsBackToSmsLogin_sessionStored_meTabRefreshes() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -71,7 +71,7 @@ public class LoginJobsTest {
                 () -> ShadowDialog.getLatestDialog() instanceof RoleInfoDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** Job 2, mistake: a wrong SMS code is refused and nothing is stored. */
+    /** A wrong SMS code is refused and nothing is stored. */
     @Test
     public void wrongSmsCodeIsRefused() {
         VerificationcodePassword login = Robolectric.buildActivity(VerificationcodePassword.class).setup().get();
@@ -90,7 +90,7 @@ public class LoginJobsTest {
     }
 
     /**
-     * Job 3: the WeChat button reaches the share SDK, which finds no WeChat here; with the openid the
+     * The WeChat button reaches the share SDK, which finds no WeChat here; with the openid the
      * SDK would hand over, the first WeChat login asks to bind a phone (BindMobileNumber), after
      * which the same WeChat account logs in directly.
      */
@@ -139,7 +139,7 @@ public class LoginJobsTest {
     }
 
     /**
-     * Job 4: "set password" on the login screen resets the password of a registered phone by SMS;
+     * "Set password" on the login screen resets the password of a registered phone by SMS;
      * the password then logs in. A character other than letters and digits is refused as typed.
      */
     @Test

@@ -37,8 +37,8 @@ import java.util.Arrays;
 import java.util.Map;
 
 /**
- * Issue 11 job 2: the home banner opens its target by type (H5 page, rich text, a screen named by
- * class); issue 12 job 9: that screen, the clearance hall, lists clearance offers and searches them.
+ * The home banner opens its target by type (H5 page, rich text, a screen named by
+ * class); that screen, the clearance hall, lists clearance offers and searches them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BannerClearanceTest {

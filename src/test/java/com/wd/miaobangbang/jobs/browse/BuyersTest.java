@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** Issue 12 job 8: find a service station or a buyer near a supply and call one. */
+/** Find a service station or a buyer near a supply and call one. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyersTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 12 job 6: calling a seller from a supply's detail is logged; past the free quota it leads to tasks. */
+/** Calling a seller from a supply's detail is logged; past the free quota it leads to tasks. */
 @RunWith(RobolectricTestRunner.class)
 public class CallSellerTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 12 job 7: favourite a product, follow a shop, and undo; hide a feed item ("not interested") and report one. */
+/** Favourite a product, follow a shop, and undo; hide a feed item ("not interested") and report one. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouriteHideTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** Issue 11 job 1: the home tab's banner, entry grid, category tabs and each category's feed, paged. */
+/** The home tab's banner, entry grid, category tabs and each category's feed, paged. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
 

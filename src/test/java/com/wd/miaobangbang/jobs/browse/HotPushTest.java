@@ -25,7 +25,7 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.util.Map;
 
-/** Issue 11 job 3: a member's hot-product push reaches the home's "hot push" list, and leads to the product. */
+/** A member's hot-product push reaches the home's "hot push" list, and leads to the product. */
 @RunWith(RobolectricTestRunner.class)
 public class HotPushTest {
 

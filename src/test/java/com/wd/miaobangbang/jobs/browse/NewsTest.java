@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Issue 11 job 4: the news tab's categories, a category's articles, one article. */
+/** The news tab's categories, a category's articles, one article. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
 

@@ -44,7 +44,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Map;
 
-/** Issue 12 job 4: identify a plant from a gallery picture, then see matching supplies; a non-plant is unrecognised. */
+/** Identify a plant from a gallery picture, then see matching supplies; a non-plant is unrecognised. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoRecognitionTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.Map;
 
-/** Issue 12 job 2: the bonsai / potted-plant library and the garden-plant library from the home grid. */
+/** The bonsai / potted-plant library and the garden-plant library from the home grid. */
 @RunWith(RobolectricTestRunner.class)
 public class PlantLibrariesTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 import java.util.Map;
 
-/** Issue 12 job 3: search by keyword from home, with hot words, results, "guess you like" and history. */
+/** Search by keyword from home, with hot words, results, "guess you like" and history. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

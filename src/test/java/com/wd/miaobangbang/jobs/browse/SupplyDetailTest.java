@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** Issue 12 job 5: a supply's detail from the home feed: media, specs, recommendations, full-screen media. */
+/** A supply's detail from the home feed: media, specs, recommendations, full-screen media. */
 @RunWith(RobolectricTestRunner.class)
 public class SupplyDetailTest {
 

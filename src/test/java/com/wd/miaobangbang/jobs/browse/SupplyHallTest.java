@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 import java.util.Map;
 
-/** Issue 12 job 1: the green-seedling supply hall from the home grid and its region filter. */
+/** The green-seedling supply hall from the home grid and its region filter. */
 @RunWith(RobolectricTestRunner.class)
 public class SupplyHallTest {
 

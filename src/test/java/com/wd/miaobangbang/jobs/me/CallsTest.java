@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashMap;
 
-/** Issue 15.5-15.7: call history, the address book, and customer service. */
+/** Call history, the address book, and customer service. */
 @RunWith(RobolectricTestRunner.class)
 public class CallsTest {
 
@@ -34,7 +34,7 @@ public class CallsTest {
         startServer();
     }
 
-    /** 15.5: the call log lists my call; its detail calls back; deleting asks first and removes it. */
+    /** The call log lists my call; its detail calls back; deleting asks first and removes it. */
     @Test
     public void callHistoryCallBackAndDelete() {
         String sellerPhone = freshPhone();
@@ -92,7 +92,7 @@ public class CallsTest {
         waitUntil("my call", () -> count(all) == 1);
     }
 
-    /** 15.6 and 15.7: the people I follow, with a call; my fans; the service chat and hotline. */
+    /** The people I follow, with a call; my fans; the service chat and hotline. */
     @Test
     public void addressBookAndCustomerService() {
         String sellerPhone = freshPhone();

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.HashMap;
 
-/** Issue 16.1 and 16.2: certification by real name, as an enterprise and with a qualification; applying to be a service station. */
+/** Certification by real name, as an enterprise and with a qualification; applying to be a service station. */
 @RunWith(RobolectricTestRunner.class)
 public class CertificationTest {
 
@@ -117,7 +117,7 @@ public class CertificationTest {
         waitUntil("opinion", () -> "审核意见：证书已过期".equals(text(refused, R.id.tv_Failed)));
     }
 
-    /** 16.2: apply to be a service station: photo, sign size, region, address and reason; it then waits for review. */
+    /** Apply to be a service station: photo, sign size, region, address and reason; it then waits for review. */
     @Test
     public void applyToBeAServiceStation() {
         logIn(freshPhone());

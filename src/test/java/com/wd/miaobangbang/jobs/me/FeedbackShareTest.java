@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Issue 16.7 and 16.8: sharing, and feedback with pictures. */
+/** Sharing, and feedback with pictures. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackShareTest {
 
@@ -37,7 +37,7 @@ public class FeedbackShareTest {
         startServer();
     }
 
-    /** 16.8: feedback with a picture; a wrong phone number is refused first. */
+    /** Feedback with a picture; a wrong phone number is refused first. */
     @Test
     public void sendFeedbackWithPictures() {
         logIn(freshPhone());
@@ -64,7 +64,7 @@ public class FeedbackShareTest {
         pickPhoto(offline, offline.findViewById(R.id.llcTianjia));
     }
 
-    /** 16.7: the app with my invitation code, and a favourite product; WeChat is not on this device. */
+    /** The app with my invitation code, and a favourite product; WeChat is not on this device. */
     @Test
     public void shareTheAppAndAProduct() {
         logIn(freshPhone());

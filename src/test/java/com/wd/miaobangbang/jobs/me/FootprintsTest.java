@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 15.8: footprints by day, favourites and follows; delete and search them. */
+/** Footprints by day, favourites and follows; delete and search them. */
 @RunWith(RobolectricTestRunner.class)
 public class FootprintsTest {
 

@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 
-/** Issue 16.3, 16.4, 16.6: membership, seedling and promotion orders stay unpaid until the test's own payment result. */
+/** Membership, seedling and promotion orders stay unpaid until the test's own payment result. */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipTest {
 
@@ -101,7 +101,7 @@ public class MembershipTest {
         BusUtils.unregister(open); // left open: it must not hear the next test's payment
     }
 
-    /** 16.4: a seedling top-up order stays unpaid; once paid the balance and the bill show it. */
+    /** A seedling top-up order stays unpaid; once paid the balance and the bill show it. */
     @Test
     public void seedlingTopUpStaysUnpaidUntilPaidThenShowsInTheBill() {
         View me = meTabOfANewUser();
@@ -132,7 +132,7 @@ public class MembershipTest {
         assertEquals("+  320", text(row(lines, 0), R.id.tvSubmit));
     }
 
-    /** 16.6: hot promotion for a live supply; the order stays unpaid until paid, then the result page shows. */
+    /** Hot promotion for a live supply; the order stays unpaid until paid, then the result page shows. */
     @Test
     public void hotPromotionOrderStaysUnpaidUntilPaid() {
         View me = meTabOfANewUser();
@@ -170,7 +170,7 @@ public class MembershipTest {
         assertTrue(order.isFinishing()); // leaving the result page closes the order page too
     }
 
-    /** 16.6: a featured-video promotion needs a video; with one uploaded, its order also waits for payment. */
+    /** A featured-video promotion needs a video; with one uploaded, its order also waits for payment. */
     @Test
     public void featuredVideoOrderNeedsAVideoAndStaysUnpaidUntilPaid() {
         View me = meTabOfANewUser();

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.HashMap;
 
-/** Issue 15: the message hub and its notices. */
+/** The message hub and its notices. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
 
@@ -37,7 +37,7 @@ public class MessagesTest {
         startServer();
     }
 
-    /** 15.1: a new fan and the daily report show as unread; clear-all reads them; with none left it says so. */
+    /** A new fan and the daily report show as unread; clear-all reads them; with none left it says so. */
     @Test
     public void hubCountsUnreadAndClearAllReadsThem() {
         String me = freshPhone();
@@ -62,7 +62,7 @@ public class MessagesTest {
     }
 
     /**
-     * 15.2: a certification notice while under review only says so; the rejection notice's
+     * A certification notice while under review only says so; the rejection notice's
      * "re-apply" opens the real-name form filled with what was sent.
      */
     @Test
@@ -108,7 +108,7 @@ public class MessagesTest {
         assertEquals("32068219900101123X", text(reapply, R.id.et_idCard));
     }
 
-    /** 15.4: who followed me and who favourited my product; follow back, and unfollowing asks first. */
+    /** Who followed me and who favourited my product; follow back, and unfollowing asks first. */
     @Test
     public void interactionsShowFansAndFavouritesAndFollowBack() {
         String me = freshPhone();
@@ -148,7 +148,7 @@ public class MessagesTest {
         assertEquals("已互关", text(row(fanRows, 0), R.id.tvSubmit));
     }
 
-    /** 15.3: promotions are listed; the daily report opens the day's shop statistics and is then read. */
+    /** Promotions are listed; the daily report opens the day's shop statistics and is then read. */
     @Test
     public void promotionsAndTheDailyDataReport() {
         logIn(freshPhone());

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 16.5: daily sign-in and tasks earn seedling coins. */
+/** Daily sign-in and tasks earn seedling coins. */
 @RunWith(RobolectricTestRunner.class)
 public class SeedlingTasksTest {
 

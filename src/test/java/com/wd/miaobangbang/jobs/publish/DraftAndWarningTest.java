@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** Issue 13.4: keep a draft when leaving the supply form, resume it, and publish anyway after the server's warning. */
+/** Keep a draft when leaving the supply form, resume it, and publish anyway after the server's warning. */
 @RunWith(RobolectricTestRunner.class)
 public class DraftAndWarningTest {
     private Map<String, Object> me;

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** Issue 13.7: manage my bonsai (盆景管理) and garden listings (园林苗木管理). */
+/** Manage my bonsai (盆景管理) and garden listings (园林苗木管理). */
 @RunWith(RobolectricTestRunner.class)
 public class ManageBonsaiGardenTest {
     private Map<String, Object> me;

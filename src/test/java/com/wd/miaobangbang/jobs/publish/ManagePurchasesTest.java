@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** Issue 14.1: manage my purchase requests (我的 → 求购管理) and read the quotes received. */
+/** Manage my purchase requests (我的 → 求购管理) and read the quotes received. */
 @RunWith(RobolectricTestRunner.class)
 public class ManagePurchasesTest {
     private Map<String, Object> me;

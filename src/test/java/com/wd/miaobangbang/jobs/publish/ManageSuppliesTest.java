@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.Map;
 
-/** Issue 13.5: manage my supplies from 我的 → 供应管理: refresh, take down, edit, delete. */
+/** Manage my supplies from 我的 → 供应管理: refresh, take down, edit, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class ManageSuppliesTest {
     private Map<String, Object> me;

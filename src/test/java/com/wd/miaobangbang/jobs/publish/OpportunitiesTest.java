@@ -30,7 +30,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 14.3: work my business opportunities (我的 → 商机管理): quote one, edit a quote, see a missed one. */
+/** Work my business opportunities (我的 → 商机管理): quote one, edit a quote, see a missed one. */
 @RunWith(RobolectricTestRunner.class)
 public class OpportunitiesTest {
     private Map<String, Object> me;

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 13.6: promote a listing (members only) and offer it for clearance, from 供应管理's 推广. */
+/** Promote a listing (members only) and offer it for clearance, from 供应管理's 推广. */
 @RunWith(RobolectricTestRunner.class)
 public class PromoteAndClearTest {
     private Map<String, Object> me;

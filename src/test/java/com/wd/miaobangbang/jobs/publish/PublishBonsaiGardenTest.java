@@ -25,7 +25,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 13.2: publish a bonsai listing (BasinViewActivity) and a garden-plant listing (GardenPlantActivity). */
+/** Publish a bonsai listing (BasinViewActivity) and a garden-plant listing (GardenPlantActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class PublishBonsaiGardenTest {
     private Map<String, Object> me;

@@ -39,7 +39,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 13.1: publish a green-seedling supply from the centre button, with specs, address, 计价方式, pictures (reordered by a drag) and a video; share it. */
+/** Publish a green-seedling supply from the centre button, with specs, address, 计价方式, pictures (reordered by a drag) and a video; share it. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishSupplyTest {
     private Map<String, Object> me;

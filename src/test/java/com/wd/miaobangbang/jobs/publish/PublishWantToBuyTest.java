@@ -24,7 +24,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 13.3: publish a want-to-buy request from the centre button. */
+/** Publish a want-to-buy request from the centre button. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishWantToBuyTest {
     private Map<String, Object> me;

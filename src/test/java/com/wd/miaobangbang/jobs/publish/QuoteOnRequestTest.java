@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 14.2: browse the purchase hall and quote on a request, attaching one of my supplies. */
+/** Browse the purchase hall and quote on a request, attaching one of my supplies. */
 @RunWith(RobolectricTestRunner.class)
 public class QuoteOnRequestTest {
     private Map<String, Object> me;

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** Issue 13.8: refresh all my listings with one key (我的 → 一键刷新), then wait out its cooldown. */
+/** Refresh all my listings with one key (我的 → 一键刷新), then wait out its cooldown. */
 @RunWith(RobolectricTestRunner.class)
 public class RefreshAllTest {
     private Map<String, Object> me;

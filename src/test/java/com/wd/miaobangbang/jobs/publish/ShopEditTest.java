@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 14.5: edit my shop (address, headcount, area, introduction) and its honours. */
+/** Edit my shop (address, headcount, area, introduction) and its honours. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopEditTest {
     private Map<String, Object> me;

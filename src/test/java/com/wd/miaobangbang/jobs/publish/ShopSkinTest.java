@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** Issue 14.6: change my shop skin; a members' skin leads a non-member to the membership offer. */
+/** Change my shop skin; a members' skin leads a non-member to the membership offer. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopSkinTest {
     private Map<String, Object> me;

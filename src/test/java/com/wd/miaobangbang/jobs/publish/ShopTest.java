@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Map;
 
-/** Issue 14.4 (visit a shop; a shop's goods for a searched word) and 14.7 (review a merchant), reached from the home feed and search. */
+/** Visit a shop (and a shop's goods for a searched word) and review a merchant, reached from the home feed and search. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
     private Map<String, Object> me;
