@@ -12,7 +12,7 @@ import okhttp3.Request;
 /**
  * Adds an access_token header read from the "BaiDuToken" preferences, empty if none is stored.
  */
-public class BuDuToken implements Interceptor {
+public class BaiDuToken implements Interceptor {
 
     @Override
     public okhttp3.Response intercept(Chain chain) throws IOException {
