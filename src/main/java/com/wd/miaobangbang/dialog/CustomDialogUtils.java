@@ -159,7 +159,7 @@ public class CustomDialogUtils {
             activity.getWindowManager().getDefaultDisplay().getMetrics(d);
             // Full screen width, with decor padding removed below, so the dialog spans edge to
             // edge.
-            lp.width = (int) (d.widthPixels);
+            lp.width = d.widthPixels;
             window.setAttributes(lp);
             window.setGravity(Gravity.CENTER);
             window.setWindowAnimations(R.style.PictureThemeDialogWindowStyle);
@@ -288,7 +288,7 @@ public class CustomDialogUtils {
             WindowManager.LayoutParams lp = window.getAttributes();
             DisplayMetrics d = new DisplayMetrics();
             activity.getWindowManager().getDefaultDisplay().getMetrics(d);
-            lp.width = (int) (d.widthPixels);
+            lp.width = d.widthPixels;
             window.setAttributes(lp);
             // Anchored to the bottom at full width, unlike the centered dialogs.
             window.setGravity(Gravity.BOTTOM);
@@ -327,7 +327,7 @@ public class CustomDialogUtils {
             WindowManager.LayoutParams lp = window.getAttributes();
             DisplayMetrics d = new DisplayMetrics();
             activity.getWindowManager().getDefaultDisplay().getMetrics(d);
-            lp.width = (int) (d.widthPixels);
+            lp.width = d.widthPixels;
             window.setAttributes(lp);
             window.setGravity(Gravity.CENTER);
             window.setWindowAnimations(R.style.PictureThemeDialogWindowStyle);
@@ -427,7 +427,7 @@ public class CustomDialogUtils {
             WindowManager.LayoutParams lp = window.getAttributes();
             DisplayMetrics d = new DisplayMetrics();
             activity.getWindowManager().getDefaultDisplay().getMetrics(d);
-            lp.width = (int) (d.widthPixels);
+            lp.width = d.widthPixels;
             window.setAttributes(lp);
             window.setGravity(Gravity.CENTER);
             window.setWindowAnimations(R.style.PictureThemeDialogWindowStyle);

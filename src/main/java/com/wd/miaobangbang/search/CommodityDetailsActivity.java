@@ -510,7 +510,7 @@ public class CommodityDetailsActivity extends BaseActivity implements GradationS
                     public void onNext(BaseBean<String> stringBaseBean) {
                         MbbToastUtils.showTipsErrorToast("取消收藏成功");
                         is_favorite = false;
-                        Glide.with((Context) mContext).load(R.mipmap.img_shoucang_no).into(shoucang);
+                        Glide.with(mContext).load(R.mipmap.img_shoucang_no).into(shoucang);
                         codeDialog.dismiss();
                     }
                 });
@@ -525,7 +525,7 @@ public class CommodityDetailsActivity extends BaseActivity implements GradationS
                 public void onNext(BaseBean<String> stringBaseBean) {
                     MbbToastUtils.showTipsErrorToast(stringBaseBean.getMessage());
                     is_favorite = true;
-                    Glide.with((Context) mContext).load(R.mipmap.img_shoucang_yes).into(shoucang);
+                    Glide.with(mContext).load(R.mipmap.img_shoucang_yes).into(shoucang);
                 }
             });
         }
@@ -655,10 +655,10 @@ public class CommodityDetailsActivity extends BaseActivity implements GradationS
                     shoucang.setVisibility(View.VISIBLE);
                     is_favorite = purchaseDetail.isIs_favorite();
                     if (is_favorite) { //已收藏
-                        Glide.with((Context) mContext).load(R.mipmap.img_shoucang_yes).into(shoucang);
+                        Glide.with(mContext).load(R.mipmap.img_shoucang_yes).into(shoucang);
                     } else {
                         //未收藏
-                        Glide.with((Context) mContext).load(R.mipmap.img_shoucang_no).into(shoucang);
+                        Glide.with(mContext).load(R.mipmap.img_shoucang_no).into(shoucang);
                     }
                 } else {
                     shoucang.setVisibility(View.GONE);
@@ -709,7 +709,7 @@ public class CommodityDetailsActivity extends BaseActivity implements GradationS
                 if (ObjectUtils.isNotEmpty(data.getData().getIcon().getMember_info().getMember_config())) {
                     if (ObjectUtils.isNotEmpty(data.getData().getIcon().getMember_info().getMember_config().getIcon())) {
                         iv_member.setVisibility(View.VISIBLE);
-                        Glide.with((Context) mContext).load(data.getData().getIcon().getMember_info().getMember_config().getLevel_icon()).into(iv_member);
+                        Glide.with(mContext).load(data.getData().getIcon().getMember_info().getMember_config().getLevel_icon()).into(iv_member);
                     } else {
                         iv_member.setVisibility(View.GONE);
                     }
@@ -739,9 +739,9 @@ public class CommodityDetailsActivity extends BaseActivity implements GradationS
                 }
                 if (ObjectUtils.isNotEmpty(data.getData().getIcon())) {
                     if (ObjectUtils.isNotEmpty(data.getData().getIcon().getEnterprise_certification())) {
-                        Glide.with((Context) mContext).load(data.getData().getIcon().getEnterprise_certification()).into(iv_icon_name);
+                        Glide.with(mContext).load(data.getData().getIcon().getEnterprise_certification()).into(iv_icon_name);
                     } else if (ObjectUtils.isNotEmpty(data.getData().getIcon().getReal_certification())) {
-                        Glide.with((Context) mContext).load(data.getData().getIcon().getReal_certification()).into(iv_icon_name);
+                        Glide.with(mContext).load(data.getData().getIcon().getReal_certification()).into(iv_icon_name);
                     }
                 }
 

@@ -1,6 +1,5 @@
 package com.wd.miaobangbang.shop;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -334,7 +333,7 @@ public class ShopHomeActivity extends BaseActivity implements CustomShareDialogU
                         ThreadUtils.runOnUiThreadDelayed(() -> {
                             if (classTypeId == 0) {
                                 if (ObjectUtils.isNotEmpty(iv_left)) {
-                                    Glide.with((Context) mContext).load(R.drawable.ic_back).into(iv_left);
+                                    Glide.with(mContext).load(R.drawable.ic_back).into(iv_left);
                                 }
                             }
                             tv_top_bar_name.setAlpha(1);
@@ -399,7 +398,7 @@ public class ShopHomeActivity extends BaseActivity implements CustomShareDialogU
                 big_player.posterImageView.setVisibility(View.VISIBLE);
                 JzvdStd.SAVE_PROGRESS = false;
                 big_player.setUp(video_link + "", "", 0);
-                Glide.with((Context) mContext)
+                Glide.with(mContext)
                         .load(image_link) //需要加载的图片
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .centerCrop() //中心点缩放

@@ -239,7 +239,7 @@ public class OneClearingActivity extends BaseActivity implements TabLayout.OnTab
                                     // The image comes from bannerBean by position rather than the
                                     // bound data item; both refer to the same list that was handed
                                     // to the adapter.
-                                    Glide.with((Context) mContext).load(bannerBean.get(position).getPic()).into(holder.imageView);
+                                    Glide.with(mContext).load(bannerBean.get(position).getPic()).into(holder.imageView);
                                 }
                             };
                             main_banner.setAdapter(bannerImageAdapter);
