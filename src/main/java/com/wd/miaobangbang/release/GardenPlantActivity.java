@@ -1720,7 +1720,7 @@ public class GardenPlantActivity extends BaseActivity implements OnTouchCallback
                 // Videos are handed to VideoPicUtil, and the result arrives later through
                 // EventVideoThum. Each image is uploaded as its own request, and the compressed
                 // file is used when one exists.
-                ArrayList<LocalMedia> selectList = (ArrayList<LocalMedia>) PictureSelector.obtainSelectorList(result.getData());
+                ArrayList<LocalMedia> selectList = PictureSelector.obtainSelectorList(result.getData());
                 //视频、图像分类
                 for (LocalMedia media : selectList) {
                     if (PictureMimeType.isHasVideo(media.getMimeType())) {

@@ -1313,7 +1313,7 @@ public class SupplyActivity extends BaseActivity implements OnTouchCallbackListe
         // The spec JSON becomes "key:value" pairs joined by ", ". Entries with empty values are
         // skipped.
         if (ObjectUtils.isNotEmpty(dataDTO.getDetail())) {//规格
-            Map<String, String> lastBuyMap = JSON.parseObject((String) dataDTO.getDetail(), new TypeReference<LinkedHashMap<String, String>>() {
+            Map<String, String> lastBuyMap = JSON.parseObject(dataDTO.getDetail(), new TypeReference<LinkedHashMap<String, String>>() {
             });
 
 

@@ -55,7 +55,6 @@ import com.wd.miaobangbang.base.BaseActivity;
 import com.wd.miaobangbang.base.BaseManagerFragment;
 import com.wd.miaobangbang.bean.BaseBean;
 import com.wd.miaobangbang.bean.Config5Bean;
-import com.wd.miaobangbang.bean.ConfigBean;
 import com.wd.miaobangbang.bean.HistoryCallBean;
 import com.wd.miaobangbang.bean.MerChantDetailBean;
 import com.wd.miaobangbang.bean.VersionBean;
@@ -284,7 +283,7 @@ public class ShopHomeActivity extends BaseActivity implements CustomShareDialogU
                     LogUtils.e("iv_face_imgUrl:" + iv_face_imgUrl);
 
                     if (ObjectUtils.isNotEmpty(data.getSys_call_tips()) && data.getSys_call_tips().size() > 0) {
-                        sys_call_tips = ((ConfigBean.DataDTO.SysCallTipsDTO) data.getSys_call_tips().get(0)).getTitle();
+                        sys_call_tips = data.getSys_call_tips().get(0).getTitle();
                     }
                 }
             }

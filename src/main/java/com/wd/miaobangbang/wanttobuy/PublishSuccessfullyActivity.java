@@ -271,7 +271,7 @@ public class PublishSuccessfullyActivity extends BaseActivity implements CustomS
                             map.put("type", 1);
                             // The item at the clicked position is cast to RecommendBean.DataDTO,
                             // and its product id becomes the blocked type_id.
-                            map.put("type_id", ((RecommendBean.DataDTO) recommendAdapter2.getDataList().get(postion)).getProduct_id());
+                            map.put("type_id", recommendAdapter2.getDataList().get(postion).getProduct_id());
                             OkHttpUtils.getInstance().Get_User_AddBlackBean(map, new BaseResourceObserver<BaseBean<VersionBean>>() {
                                         @Override
                                         public void onNext(BaseBean<VersionBean> bean) {
@@ -338,7 +338,7 @@ public class PublishSuccessfullyActivity extends BaseActivity implements CustomS
                             // Sharing a recommended item only needs the supply URL, because
                             // getProductDetail is called with type true.
                             if (ObjectUtils.isNotEmpty(supply_detail_share_url) && ObjectUtils.isNotEmpty(recommendAdapter)) {
-                                RecommendBean.DataDTO dataDTO = (RecommendBean.DataDTO) recommendAdapter.getDataList().get(postion);
+                                RecommendBean.DataDTO dataDTO = recommendAdapter.getDataList().get(postion);
                                 int product_id = dataDTO.getProduct_id();
                                 getProductDetail(product_id, true);
                                 LogUtils.e("supply_detail_share_url:" + supply_detail_share_url + product_id);
@@ -378,7 +378,7 @@ public class PublishSuccessfullyActivity extends BaseActivity implements CustomS
                             HashMap<String, Object> map = new HashMap<>();
                             map.put("user_source", "android");
                             map.put("type", 1);
-                            map.put("type_id", ((RecommendBean.DataDTO) recommendAdapter.getDataList().get(postion)).getProduct_id());
+                            map.put("type_id", recommendAdapter.getDataList().get(postion).getProduct_id());
                             OkHttpUtils.getInstance().Get_User_AddBlackBean(map, new BaseResourceObserver<BaseBean<VersionBean>>() {
                                         @Override
                                         public void onNext(BaseBean<VersionBean> bean) {

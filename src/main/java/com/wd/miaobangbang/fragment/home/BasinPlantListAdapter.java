@@ -20,7 +20,6 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.bumptech.glide.Glide;
 import com.wd.miaobangbang.R;
 import com.wd.miaobangbang.bean.SearchPageCateBean;
-import com.wd.miaobangbang.bean.VideoLinkDTO;
 import com.wd.miaobangbang.image.RoundedImageView;
 import com.wd.miaobangbang.utils.TextColorHelper;
 import com.wd.miaobangbang.yijiandenglu.Login;
@@ -142,8 +141,8 @@ public class BasinPlantListAdapter extends RecyclerView.Adapter<BasinPlantListAd
 
             String image =null;
             if (data.getVideo_link().size()!=0){
-                image =((VideoLinkDTO) data.getVideo_link().get(0)).getVideo_image();
-                String video_second = ((VideoLinkDTO) data.getVideo_link().get(0)).getVideo_second();
+                image =data.getVideo_link().get(0).getVideo_image();
+                String video_second = data.getVideo_link().get(0).getVideo_second();
                 //判断视频时长
                 if (ObjectUtils.isNotEmpty(video_second)){
                     holder.llc_video_time.setVisibility(View.VISIBLE);
@@ -158,7 +157,7 @@ public class BasinPlantListAdapter extends RecyclerView.Adapter<BasinPlantListAd
                 // Without a video the first slider image is the thumbnail, or none when the
                 // slider list is empty.
                 if (ObjectUtils.isNotEmpty(data.getSlider_image())){
-                    image =(String) data.getSlider_image().get(0);
+                    image =data.getSlider_image().get(0);
                 }
             }
             Glide.with(context).load(image).centerCrop().into(holder.image_view);

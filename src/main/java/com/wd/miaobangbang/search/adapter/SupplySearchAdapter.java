@@ -15,7 +15,6 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.bumptech.glide.Glide;
 import com.wd.miaobangbang.R;
 import com.wd.miaobangbang.bean.SearchPageCateBean;
-import com.wd.miaobangbang.bean.VideoLinkDTO;
 import com.wd.miaobangbang.utils.ClickUtils;
 import com.wd.miaobangbang.utils.TextColorHelper;
 import com.wd.miaobangbang.utils.UiUtils;
@@ -85,7 +84,7 @@ public class SupplySearchAdapter extends RecyclerView.Adapter<SupplySearchAdapte
         boolean isVideo = bean.getVideo_link() != null
                 && bean.getVideo_link().size() != 0;
         if (isVideo) {
-            Glide.with(context).load(((VideoLinkDTO) bean.getVideo_link().get(0)).getVideo_image())
+            Glide.with(context).load(bean.getVideo_link().get(0).getVideo_image())
                     .into(holder.image_view);
             holder.image_shipin.setVisibility(View.VISIBLE);
         } else {

@@ -14,7 +14,6 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.bumptech.glide.Glide;
 import com.wd.miaobangbang.R;
 import com.wd.miaobangbang.bean.SearchPageCateBean;
-import com.wd.miaobangbang.bean.VideoLinkDTO;
 import com.wd.miaobangbang.image.RoundedImageView;
 import com.wd.miaobangbang.utils.TextColorHelper;
 
@@ -117,8 +116,8 @@ public class ShopHomeListAdapter extends RecyclerView.Adapter<ShopHomeListAdapte
         // The first video's frame is used as the cover when one exists. Otherwise the first slider
         // image is used, or no image when the slider list is empty.
         if (listDTO.getVideo_link().size() != 0) {
-            imgUrl = ((VideoLinkDTO) listDTO.getVideo_link().get(0)).getVideo_image();
-            String video_second = ((VideoLinkDTO) listDTO.getVideo_link().get(0)).getVideo_second();
+            imgUrl = listDTO.getVideo_link().get(0).getVideo_image();
+            String video_second = listDTO.getVideo_link().get(0).getVideo_second();
             if (ObjectUtils.isNotEmpty(video_second)) {
                 holder.llc_video_time.setVisibility(View.VISIBLE);
                 // The seconds value is shown after a fixed "00:" minutes prefix, so "45" displays
@@ -132,7 +131,7 @@ public class ShopHomeListAdapter extends RecyclerView.Adapter<ShopHomeListAdapte
         } else {
 
             holder.llc_video_time.setVisibility(View.GONE);
-            imgUrl = ObjectUtils.isNotEmpty(listDTO.getSlider_image()) ? (String) listDTO.getSlider_image().get(0) : "";
+            imgUrl = ObjectUtils.isNotEmpty(listDTO.getSlider_image()) ? listDTO.getSlider_image().get(0) : "";
         }
 
         Glide.with(context)
