@@ -1355,7 +1355,7 @@ public class BasinViewActivity extends BaseActivity implements OnTouchCallbackLi
         if (sourceHolder.getItemViewType() != targetHolder.getItemViewType()) {
             return true;
         }
-        if (sourceHolder.getItemViewType() == 0) {//该类型不能拖拽
+        if (sourceHolder.getItemViewType() == Supply2Adapter.TYPE_ADD) {//该类型不能拖拽
             return true;
         }
         int fromPosition = sourceHolder.getAdapterPosition();
@@ -1416,7 +1416,7 @@ public class BasinViewActivity extends BaseActivity implements OnTouchCallbackLi
         if (sourceHolder0.getItemViewType() != targetHolder0.getItemViewType()) {
             return true;
         }
-        if (sourceHolder0.getItemViewType() == 0) {//该类型不能拖拽
+        if (sourceHolder0.getItemViewType() == SupplyAdapter.TYPE_ADD) {//该类型不能拖拽
             return true;
         }
         int fromPosition = sourceHolder0.getAdapterPosition();
@@ -2100,7 +2100,7 @@ public class BasinViewActivity extends BaseActivity implements OnTouchCallbackLi
         if (sourceHolder.getItemViewType() != targetHolder.getItemViewType()) {
             return true;
         }
-        if (sourceHolder.getItemViewType() == 0) {//该类型不能拖拽
+        if (sourceHolder.getItemViewType() == Supply2Adapter.TYPE_ADD) {//该类型不能拖拽
             return true;
         }
         int fromPosition = sourceHolder.getAdapterPosition();
@@ -2161,7 +2161,7 @@ public class BasinViewActivity extends BaseActivity implements OnTouchCallbackLi
         if (sourceHolder0.getItemViewType() != targetHolder0.getItemViewType()) {
             return true;
         }
-        if (sourceHolder0.getItemViewType() == 0) {//该类型不能拖拽
+        if (sourceHolder0.getItemViewType() == SupplyAdapter.TYPE_ADD) {//该类型不能拖拽
             return true;
         }
         int fromPosition = sourceHolder0.getAdapterPosition();

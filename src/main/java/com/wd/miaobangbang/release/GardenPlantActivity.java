@@ -1216,7 +1216,7 @@ public class GardenPlantActivity extends BaseActivity implements OnTouchCallback
         // never moves and nothing can be dropped into its slot. Returning false after a move and
         // true when blocked is what the drag callback receives; the same pattern repeats for the
         // other three lists.
-        if (srcHolder.getItemViewType() == targetHolder.getItemViewType() && srcHolder.getItemViewType() != 0) {//禁止第一项的拖动
+        if (srcHolder.getItemViewType() == targetHolder.getItemViewType() && srcHolder.getItemViewType() != Supply2Adapter.TYPE_ADD) {//禁止第一项的拖动
             //防止第一项顶替了第二项
             int fromPosition = srcHolder.getAdapterPosition();
             int toPosition = targetHolder.getAdapterPosition();
@@ -1280,7 +1280,7 @@ public class GardenPlantActivity extends BaseActivity implements OnTouchCallback
     @Override
     public boolean onItemMoveOne(RecyclerView.ViewHolder srcHolder, RecyclerView.ViewHolder targetHolder) {
         // The same reorder rule as the product image list, applied to listVideo and adapterVideo.
-        if (srcHolder.getItemViewType() == targetHolder.getItemViewType() && srcHolder.getItemViewType() != 0) {//禁止第一项的拖动
+        if (srcHolder.getItemViewType() == targetHolder.getItemViewType() && srcHolder.getItemViewType() != SupplyAdapter.TYPE_ADD) {//禁止第一项的拖动
             //防止第一项顶替了第二项
             int fromPosition = srcHolder.getAdapterPosition();
             int toPosition = targetHolder.getAdapterPosition();
@@ -1989,7 +1989,7 @@ public class GardenPlantActivity extends BaseActivity implements OnTouchCallback
     public boolean onItemMove0(RecyclerView.ViewHolder srcHolder, RecyclerView.ViewHolder targetHolder) {
 
         // The same reorder rule, applied to the detail-page image list listPic0.
-        if (srcHolder.getItemViewType() == targetHolder.getItemViewType() && srcHolder.getItemViewType() != 0) {//禁止第一项的拖动
+        if (srcHolder.getItemViewType() == targetHolder.getItemViewType() && srcHolder.getItemViewType() != Supply2Adapter.TYPE_ADD) {//禁止第一项的拖动
             //防止第一项顶替了第二项
             int fromPosition = srcHolder.getAdapterPosition();
             int toPosition = targetHolder.getAdapterPosition();
@@ -2047,7 +2047,7 @@ public class GardenPlantActivity extends BaseActivity implements OnTouchCallback
     @Override
     public boolean onItemMoveOne0(RecyclerView.ViewHolder srcHolder, RecyclerView.ViewHolder targetHolder) {
         // The same reorder rule, applied to the detail-page video list listVideo0.
-        if (srcHolder.getItemViewType() == targetHolder.getItemViewType() && srcHolder.getItemViewType() != 0) {//禁止第一项的拖动
+        if (srcHolder.getItemViewType() == targetHolder.getItemViewType() && srcHolder.getItemViewType() != SupplyAdapter.TYPE_ADD) {//禁止第一项的拖动
             //防止第一项顶替了第二项
             int fromPosition = srcHolder.getAdapterPosition();
             int toPosition = targetHolder.getAdapterPosition();

@@ -1071,7 +1071,7 @@ public class SupplyActivity extends BaseActivity implements OnTouchCallbackListe
     @Override
     public boolean onItemMove(RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
         //item不同类型或类型为0时不能拖拽排序
-        if (source.getItemViewType() != target.getItemViewType() || source.getItemViewType() == 0) {
+        if (source.getItemViewType() != target.getItemViewType() || source.getItemViewType() == Supply2Adapter.TYPE_ADD) {
             return true;
         }
         final int fromPosition = source.getAdapterPosition();
@@ -1152,7 +1152,7 @@ public class SupplyActivity extends BaseActivity implements OnTouchCallbackListe
     @Override
     public boolean onItemMoveOne(RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
         //item不同类型或类型为0时不能拖拽排序
-        if (source.getItemViewType() != target.getItemViewType() || source.getItemViewType() == 0) {
+        if (source.getItemViewType() != target.getItemViewType() || source.getItemViewType() == SupplyAdapter.TYPE_ADD) {
             return true;
         }
         final int fromPosition = source.getAdapterPosition();

@@ -189,7 +189,7 @@ public class CorporateHonorsActivity extends BaseActivity implements OnTouchCall
 
         // Returning true while doing nothing refuses the move. Items of view type 0, or a pair
         // whose types differ, are never reordered.
-        if (source.getItemViewType() != target.getItemViewType() || source.getItemViewType() == 0) {
+        if (source.getItemViewType() != target.getItemViewType() || source.getItemViewType() == CorporHonorAdapter.TYPE_ADD) {
             return true;
         }
 
