@@ -447,7 +447,7 @@ public class PurchasingFragment extends BaseManagerFragment  implements View.OnC
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page counter is advanced before the request. A failed or non-200 response
-                // does not roll it back.
+                // rolls it back.
                 currentPage = currentPage + 1;
 
                 loadData();
@@ -714,7 +714,9 @@ public class PurchasingFragment extends BaseManagerFragment  implements View.OnC
             public void onError(Throwable e) {
                 super.onError(e);
                 dismissLoadingDialog();
-
+                if (currentPage > 1) {
+                    currentPage--;
+                }
             }
 
             @Override
@@ -724,6 +726,9 @@ public class PurchasingFragment extends BaseManagerFragment  implements View.OnC
                 Integer status = data.getStatus();
                 // Any status other than 200 leaves the list and the paging as they were.
                 if (status != 200) {
+                    if (currentPage > 1) {
+                        currentPage--;
+                    }
                     return;
                 }
                 List<SearchPageCateBean.DataDTO.ListDTO> userList = data.getData().getList();
