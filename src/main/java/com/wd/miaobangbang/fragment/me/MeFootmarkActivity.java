@@ -809,6 +809,9 @@ public class MeFootmarkActivity extends BaseActivity implements
             public void onError(@NonNull Throwable e) {
                 dismissLoadingDialog();
                 Log.e(TAG, e.toString());
+                if (currentPage > 1) {
+                    currentPage--;
+                }
             }
 
             @Override
