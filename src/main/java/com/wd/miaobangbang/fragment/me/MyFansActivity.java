@@ -138,6 +138,9 @@ public class MyFansActivity extends BaseActivity {
             public void onError(Throwable e) {
                 super.onError(e);
                 dismissLoadingDialog();
+                if (currentPage > 1) {
+                    currentPage--;
+                }
             }
 
         });
@@ -178,8 +181,8 @@ public class MyFansActivity extends BaseActivity {
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Advanced before the request and not rolled back on error, so a failed page is
-                // skipped on the next load-more.
+                // Advanced before the request and rolled back on error, so a failed page is asked
+                // for again on the next load-more.
                 currentPage += 1;
                 loadData(); // 执行加载更多的逻辑
                 // Ends the load-more animation after 100 ms, without waiting for the response.
