@@ -350,8 +350,8 @@ public class SupplyFragment extends BaseManagerFragment implements View.OnClickL
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number is incremented before the request. A failed load-more does not
-                // step it back.
+                // The page number is incremented before the request. A failed load-more steps it
+                // back.
                 currentPage = currentPage + 1;
                 loadData();
                 mRefreshLayout.finishLoadMore(100);
@@ -545,6 +545,9 @@ public class SupplyFragment extends BaseManagerFragment implements View.OnClickL
                         // still clears it but leaves the list as it was.
                         dismissLoadingDialog();
                         if (dataDTOBaseBean.getStatus() != 200) {
+                            if (currentPage > 1) {
+                                currentPage--;
+                            }
                             return;
                         }
                         List<SearchPageCateBean.DataDTO.ListDTO> list = dataDTOBaseBean.getData().getList();
@@ -684,6 +687,9 @@ public class SupplyFragment extends BaseManagerFragment implements View.OnClickL
                     public void onError(Throwable e) {
                         dismissLoadingDialog();
                         super.onError(e);
+                        if (currentPage > 1) {
+                            currentPage--;
+                        }
                     }
                 });
         mCompositeDisposable.add(pageCateBean);
