@@ -179,8 +179,8 @@ public class MyCareListActivity extends BaseActivity implements View.OnClickList
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page advances before the request; an empty page triggers no-more-data but
-                // the counter stays advanced.
+                // The page advances before the request and steps back if the request fails; an
+                // empty page triggers no-more-data but the counter stays advanced.
                 currentPage++;
                 loadData();
                 mRefreshLayout.finishLoadMore(100);
@@ -199,7 +199,7 @@ public class MyCareListActivity extends BaseActivity implements View.OnClickList
                         if (ClickUtils.isFastClick()) {
                             // ClickUtils.isFastClick() returning true is what lets the tap
                             // through, so a burst of taps opens the shop once.
-                            if (ObjectUtils.isNotEmpty(careListAdapter.getUserList().get(position))) {
+                            if (ObjectUtils.isNotEmpty(careListAdapter.getUserList().get(position)) && ObjectUtils.isNotEmpty(careListAdapter.getUserList().get(position).getUser())) {
                                 Bundle bundle = new Bundle();
                                 bundle.putString("merId", "" + careListAdapter.getUserList().get(position).getUser().getMerchant().getMer_id());
                                 ActivityUtils.startActivity(bundle, ShopHomeActivity.class);
@@ -458,9 +458,9 @@ public class MyCareListActivity extends BaseActivity implements View.OnClickList
         for (int i = 0; i < careListAdapter.getUserList().size(); i++) {
             CareListBean.UserDTO userDTO = careListAdapter.getUserList().get(i);
             userDTO.setChecked(checkBox.isChecked());
-            // A select-all adds every loaded row's user uid; unchecking clears the whole selection
-            // after the loop.
-            if (userDTO instanceof CareListBean.UserDTO && checkBox.isChecked()) {
+            // A select-all adds the user uid of every loaded row that has a user; unchecking
+            // clears the whole selection after the loop.
+            if (userDTO instanceof CareListBean.UserDTO && checkBox.isChecked() && ObjectUtils.isNotEmpty(userDTO.getUser())) {
                 checkTypeId.put(userDTO.getUser().getUid(), userDTO.getUser().getUid());
             }
         }
@@ -522,6 +522,9 @@ public class MyCareListActivity extends BaseActivity implements View.OnClickList
             public void onError(@NonNull Throwable e) {
                 dismissLoadingDialog();
                 Log.e(TAG, e.toString());
+                if (currentPage > 1) {
+                    currentPage--;
+                }
             }
 
             @Override
