@@ -352,6 +352,9 @@ public class BuyHeadListAct extends BaseActivity implements CustomDialogUtils.My
             public void onError(Throwable e) {
                 Log.e("onError:", e.toString());
                 dismissLoadingDialog();
+                if (currentPage > 1) {
+                    currentPage--;
+                }
             }
 
             @Override
@@ -457,9 +460,9 @@ public class BuyHeadListAct extends BaseActivity implements CustomDialogUtils.My
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number is advanced before the request goes out and is not rolled back
-                // in onError. After a failed load-more, the next attempt asks for the following
-                // page and skips the failed one.
+                // The page number is advanced before the request goes out and is rolled back in
+                // onError. After a failed load-more, the next attempt asks for the failed page
+                // again.
                 currentPage ++;
                 loadData();
                 // The load-more indicator is closed after a fixed 100 ms, not when the response
