@@ -429,6 +429,14 @@ public class QuotationListActivity extends BaseActivity implements CustomDialogU
                     }
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (currentPage > 1) {
+                    currentPage--;
+                }
+            }
         });
     }
 
