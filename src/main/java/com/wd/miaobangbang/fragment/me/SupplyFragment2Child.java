@@ -235,8 +235,8 @@ public class SupplyFragment2Child extends BaseManagerFragment implements CustomS
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number goes up before the request and is not rolled back on error. A
-                // failed page is skipped on the next load-more.
+                // The page number goes up before the request and is rolled back on error. A
+                // failed page is asked for again on the next load-more.
                 currentPage = currentPage + 1;
                 loadData();
                 mRefreshLayout.finishLoadMore(100);
@@ -430,6 +430,9 @@ public class SupplyFragment2Child extends BaseManagerFragment implements CustomS
             public void onError(Throwable e) {
                 super.onError(e);
                 dismissLoadingDialog();
+                if (currentPage > 1) {
+                    currentPage--;
+                }
             }
         });
 
