@@ -302,8 +302,8 @@ public class BasinPlantMangerFragment extends BaseManagerFragment implements Vie
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number moves forward before the request and is never rolled back when
-                // the request fails. A later load-more then skips that page.
+                // The page number moves forward before the request and is rolled back when the
+                // request fails. A later load-more then asks for that page again.
                 currentPage++;
                 loadData();
                 mRefreshLayout.finishLoadMore(100);
@@ -593,8 +593,13 @@ public class BasinPlantMangerFragment extends BaseManagerFragment implements Vie
 
                 dismissLoadingDialog();
                 // A response whose status is not 200 is dropped after the loading dialog closes.
-                // Nothing in the list or the category bar changes.
-                if (dtoBaseBean.getStatus() != 200) return;
+                // Nothing in the list or the category bar changes; a load-more page steps back.
+                if (dtoBaseBean.getStatus() != 200) {
+                    if (currentPage > 1) {
+                        currentPage--;
+                    }
+                    return;
+                }
 
                 List<SearchPageCateBean.DataDTO.ListDTO> listData = dtoBaseBean.getData().getList();
                 // Page 1 replaces the adapter data, hides or shows the empty view and takes the
@@ -740,6 +745,9 @@ public class BasinPlantMangerFragment extends BaseManagerFragment implements Vie
             public void onError(Throwable throwable) {
                 super.onError(throwable);
                 dismissLoadingDialog();
+                if (currentPage > 1) {
+                    currentPage--;
+                }
             }
         });
 
