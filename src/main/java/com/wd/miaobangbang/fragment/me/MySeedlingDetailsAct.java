@@ -256,6 +256,9 @@ public class MySeedlingDetailsAct extends BaseActivity {
             public void onError(Throwable e) {
                 super.onError(e);
                 dismissLoadingDialog();
+                if (currentPage > 1) {
+                    currentPage--;
+                }
             }
         });
 
