@@ -244,8 +244,8 @@ public class OpportunityFragment extends BaseManagerFragment implements RadioGro
             mRefreshLayout.finishRefresh(1000);
         });
         mRefreshLayout.setOnLoadMoreListener((refreshLayout) -> {
-            // Page is raised before the request and is not lowered if the request fails, so the
-            // next load-more skips that page.
+            // Page is raised before the request and is lowered if the request fails, so the next
+            // load-more asks for that page again.
             currentPage++;
             loadData();
             mRefreshLayout.finishLoadMore(100);
@@ -346,6 +346,9 @@ public class OpportunityFragment extends BaseManagerFragment implements RadioGro
                     public void onError(Throwable e) {
                         super.onError(e);
                         dismissLoadingDialog();
+                        if (currentPage > 1) {
+                            currentPage--;
+                        }
                     }
                 });
     }
