@@ -378,10 +378,13 @@ public class ServiceStationListAct extends AppCompatActivity implements CustomDi
 
             @Override
             public void onError(Throwable e) {
-                // On failure the loading dialog closes. currentPage is not rolled back, so the
-                // next load-more skips the failed page.
+                // On failure the loading dialog closes. currentPage is rolled back, so the next
+                // load-more asks for the failed page again.
                 Log.e("onError:", e.toString());
                 dismissLoadingDialog();
+                if (currentPage > 1) {
+                    currentPage--;
+                }
             }
 
             @Override
