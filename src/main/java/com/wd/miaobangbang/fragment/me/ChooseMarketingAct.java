@@ -114,6 +114,14 @@ public class ChooseMarketingAct extends BaseActivity {
                     adapter.setAddData(list);
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (currentPage > 1) {
+                    currentPage--;
+                }
+            }
         });
     }
 
