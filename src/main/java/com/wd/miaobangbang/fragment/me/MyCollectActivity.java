@@ -225,6 +225,10 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
                             // of sharing a broken link.
                             if (ObjectUtils.isNotEmpty(supply_detail_share_url) && ObjectUtils.isNotEmpty(meFootmarkAdapter)) {
                                 UserFootListBean userFootListBean = (UserFootListBean) meFootmarkAdapter.getDataList().get(pos);
+                                if (ObjectUtils.isEmpty(userFootListBean.getProduct())) {
+                                    MbbToastUtils.showTipsErrorToast("该供应已失效！");
+                                    return;
+                                }
                                 getProductDetail(userFootListBean.getProduct().getProduct_id());
                                 LogUtils.e("supply_detail_share_url:" + supply_detail_share_url + userFootListBean.getProduct().getProduct_id());
                             } else {
@@ -237,7 +241,7 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
                         if (ClickUtils.isFastClick()) {
                             if (ObjectUtils.isNotEmpty(meFootmarkAdapter)) {
                                 UserFootListBean userFootListBean = (UserFootListBean) meFootmarkAdapter.getDataList().get(pos);
-                                if (ObjectUtils.isNotEmpty(userFootListBean.getProduct().getProduct_id())) {
+                                if (ObjectUtils.isNotEmpty(userFootListBean.getProduct()) && ObjectUtils.isNotEmpty(userFootListBean.getProduct().getProduct_id())) {
                                     // 打开商品详情
                                     TextColorHelper.toCommodityDetailsActivity(userFootListBean.getProduct().getProduct_id(), true);
                                 } else {
@@ -287,8 +291,8 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
             CheckBox item_checkbox = (CheckBox) v;
             // Only check events with this flag value change the selection. The key stored is the
             // value passed as price, and it is used as both key and value, so checking the same
-            // item twice keeps one entry.
-            if (f == 2562) {
+            // item twice keeps one entry. A row whose product is missing passes 0 and is skipped.
+            if (f == 2562 && price != 0) {
                 userList.get(position).setChecked(item_checkbox.isChecked());
                 meFootmarkAdapter.notifyDataSetChanged();
                 if (item_checkbox.isChecked()) {
@@ -546,13 +550,14 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
     //点击左侧全选
     public void doSelectAll(View view) {
         CheckBox checkBox = (CheckBox) view;
-        // Checking marks every loaded row and adds the product id of each UserFootListBean row.
+        // Checking marks every loaded row and adds the product id of each UserFootListBean row
+        // that has a product.
         // Unchecking clears every id at once, including ids from rows that are not of that type.
         for (int i = 0; i < userList.size(); i++) {
             UserFootBaseBean userFootBaseBean = userList.get(i);
             userFootBaseBean.setChecked(checkBox.isChecked());
             if (userFootBaseBean instanceof UserFootListBean) {
-                if (checkBox.isChecked()) {
+                if (checkBox.isChecked() && ObjectUtils.isNotEmpty(((UserFootListBean) userFootBaseBean).getProduct())) {
                     int price = ((UserFootListBean) userFootBaseBean).getProduct().getProduct_id();
                     checkTypeId.put(price, price);
 
@@ -590,6 +595,9 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
                 // Any status other than 200 is dropped without a message. The loading dialog has
                 // already been closed above, so it cannot stay on screen.
                 if (!lstBeanBaseBean.getStatus().equals(200)) {
+                    if (currentPage > 1) {
+                        currentPage--;
+                    }
                     return;
                 }
                 List<UserFootListBean> mList = lstBeanBaseBean.getData().getList();
@@ -625,6 +633,9 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
             public void onError(Throwable e) {
                 dismissLoadingDialog();
                 Log.e(TAG, e.toString());
+                if (currentPage > 1) {
+                    currentPage--;
+                }
             }
 
             @Override
