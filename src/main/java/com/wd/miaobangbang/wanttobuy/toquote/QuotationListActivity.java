@@ -128,7 +128,7 @@ public class QuotationListActivity extends BaseActivity {
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {// 加载事件
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is raised before the request and is not lowered if the request fails.
+                // The page is raised before the request and is lowered if the request fails.
                 currentPage++;
                 loadData();
                 mRefreshLayout.finishLoadMore(100);
@@ -183,6 +183,9 @@ public class QuotationListActivity extends BaseActivity {
             public void onNext(BaseBean<SearchPageCateBean.DataDTO> bean) {
                 // A non-200 status is dropped with no change to the list or the empty view.
                 if (bean.getStatus() != 200) {
+                    if (currentPage > 1) {
+                        currentPage--;
+                    }
                     return;
                 }
                 List<SearchPageCateBean.DataDTO.ListDTO> PageList  = bean.getData().getList();
@@ -203,6 +206,14 @@ public class QuotationListActivity extends BaseActivity {
                 // An empty page ends loading more until the next refresh resets it.
                 if (PageList.size() == 0) {
                     mRefreshLayout.finishLoadMoreWithNoMoreData();
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (currentPage > 1) {
+                    currentPage--;
                 }
             }
         });
