@@ -221,8 +221,8 @@ public class SupplyFragment extends BaseFragment {
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is raised before the request and is not lowered on failure, so a failed
-                // load skips that page on the next try.
+                // The page is raised before the request and is lowered on failure, so a failed
+                // load asks for that page again on the next try.
                 page++;
                 product();
                 refreshLayout.finishLoadMore(50);
@@ -318,6 +318,14 @@ public class SupplyFragment extends BaseFragment {
                         num();
                     }
                 });
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (page > 1) {
+                    page--;
+                }
             }
         });
 
