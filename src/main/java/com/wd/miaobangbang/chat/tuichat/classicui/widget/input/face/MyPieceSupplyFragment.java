@@ -349,6 +349,14 @@ public class MyPieceSupplyFragment extends BaseFragment {
                     mRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (page > 1) {
+                    page--;
+                }
+            }
         });
     }
 
