@@ -100,11 +100,11 @@ public class CustomShareDialogUtils {
 
         RoundedImageView image_view = window.findViewById(R.id.image_view);
         String itemPhoto = "";
-        // A video thumbnail takes priority over the slider images. With no video, slider_image
-        // must hold at least one entry or get(0) throws.
+        // A video thumbnail takes priority over the slider images. With no video, the first
+        // slider image is shown, or no image when the slider list is empty.
         if (detail.getVideo_link().size() != 0) {
             itemPhoto = detail.getVideo_link().get(0).getVideo_image();
-        } else {
+        } else if (ObjectUtils.isNotEmpty(detail.getSlider_image())) {
             itemPhoto = detail.getSlider_image().get(0);
         }
         Glide.with(activity).load(itemPhoto).
