@@ -110,7 +110,9 @@ public class IdentificationAdapter extends RecyclerView.Adapter<IdentificationAd
             }
         } else {
             holder.llc_video_time.setVisibility(View.GONE);
-            v_img = listDTO.getSlider_image().get(0);
+            if (ObjectUtils.isNotEmpty(listDTO.getSlider_image())) {
+                v_img = listDTO.getSlider_image().get(0);
+            }
         }
         //图片处理
         Glide.with(context).load(v_img).centerCrop().into(holder.image_view);
