@@ -281,7 +281,8 @@ public class WantToBuyActivity extends BaseActivity implements OnTouchCallbackLi
 
     /**
      * Location is used to pre-fill the receiving address only for a new post with no saved draft,
-     * so a restored draft address is not overwritten. This runs on every onStart.
+     * so a restored draft address is not overwritten. This runs on every onStart, but a location
+     * only fills the address while it is still empty, so a manually picked address is kept.
      */
     @Override
     protected void onStart() {
@@ -304,7 +305,7 @@ public class WantToBuyActivity extends BaseActivity implements OnTouchCallbackLi
                         int[] ints = OptionsAddressPicker.getProvinceCityAreaCode(mContext, province, city, district);
                         // The address is applied only when all three region codes resolve, so the
                         // shown text and the codes never disagree.
-                        if (ObjectUtils.isNotEmpty(ints) && 3 == ints.length) {
+                        if (TextUtils.isEmpty(tvAddressShouhuo.getText()) && ObjectUtils.isNotEmpty(ints) && 3 == ints.length) {
                             ProvinceCodeSH = ints[0];
                             CityCodeSH = ints[1];
                             AreaCodeSH = ints[2];
