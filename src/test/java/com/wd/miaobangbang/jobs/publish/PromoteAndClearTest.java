@@ -73,7 +73,7 @@ public class PromoteAndClearTest {
         toast("推广成功");
         List<?> offers = (List<?>) ((Map<?, ?>) data(call("GET", "store/product/clean/lst", token(me), null))).get("list");
         assertEquals(1, offers.size());
-        assertEquals(1, ((List<?>) ((Map<?, ?>) data(call("GET", "store/product/spread/list?type=5", token(me), null))).get("list")).size());
+        until("clearance listed", () -> ((List<?>) ((Map<?, ?>) data(call("GET", "store/product/spread/list?type=5", token(me), null))).get("list")).size() == 1);
     }
 
     private Map<?, ?> spread(String product) {
