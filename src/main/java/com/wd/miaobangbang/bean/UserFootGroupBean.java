@@ -1,5 +1,7 @@
 package com.wd.miaobangbang.bean;
 
+import com.wd.miaobangbang.utils.ConstantUtils;
+
 /**
  * Group items report a view type of their own so list code can tell them apart from other items.
  */
@@ -8,6 +10,6 @@ public class UserFootGroupBean extends UserFootBaseBean {
     // View type of a group item
     @Override
     public int getType() {
-        return 2561;
+        return ConstantUtils.TYPE_GROUP;
     }
 }

@@ -1,5 +1,7 @@
 package com.wd.miaobangbang.bean;
 
+import com.wd.miaobangbang.utils.ConstantUtils;
+
 /** A product seen or collected by the user: a child row (view type 2562) of the footprint and collection lists. */
 public class UserFootListBean extends UserFootBaseBean {
 
@@ -31,6 +33,6 @@ public class UserFootListBean extends UserFootBaseBean {
 
     @Override
     public int getType() {
-        return 2562;
+        return ConstantUtils.TYPE_CHILD;
     }
 }

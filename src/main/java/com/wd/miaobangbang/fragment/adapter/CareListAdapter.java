@@ -20,6 +20,7 @@ import com.wd.miaobangbang.R;
 import com.wd.miaobangbang.bean.CareListBean;
 import com.wd.miaobangbang.widget.CircleImageView;
 import com.wd.miaobangbang.widget.SwipeLayout;
+import com.wd.miaobangbang.utils.ConstantUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -201,7 +202,7 @@ public class CareListAdapter extends RecyclerView.Adapter<CareListAdapter.ChildV
             if(onCheckClickListener!=null && ObjectUtils.isNotEmpty(userDTO.getUser())){
                 // The fixed 2562 fills the groupID slot, and the user's uid is passed as the sort
                 // argument.
-                onCheckClickListener.onCheckedClick(v,2562,userDTO.getUser().getUid(),position);
+                onCheckClickListener.onCheckedClick(v,ConstantUtils.TYPE_CHILD,userDTO.getUser().getUid(),position);
             }
         });
         LinearLayout linearLayout = (LinearLayout) holder.swipelayout.getDeleteView();

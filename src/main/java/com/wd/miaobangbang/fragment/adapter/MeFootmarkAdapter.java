@@ -26,6 +26,7 @@ import com.wd.miaobangbang.utils.MbbToastUtils;
 import com.wd.miaobangbang.utils.TextColorHelper;
 import com.wd.miaobangbang.utils.UiUtils;
 import com.wd.miaobangbang.widget.SwipeLayout;
+import com.wd.miaobangbang.utils.ConstantUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -97,13 +98,13 @@ public class MeFootmarkAdapter extends RecyclerView.Adapter<MeFootmarkAdapter.It
         ItemVHolder holder = null;
         View view = null;
         switch (viewType) {
-            case 2561:
+            case ConstantUtils.TYPE_GROUP:
                 // 头部
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.mefoot_item_title, parent, false);
                 holder = new GroupViewHolder(view);
                 break;
 
-            case 2562:
+            case ConstantUtils.TYPE_CHILD:
                 // 子Item
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_mefootmark, parent, false);
                 holder = new ChildViewHolder(view);
@@ -123,7 +124,7 @@ public class MeFootmarkAdapter extends RecyclerView.Adapter<MeFootmarkAdapter.It
         final UserFootBaseBean itemBean = userFootList.get(position);
 
         switch (getItemViewType(position)) {
-            case 2561:
+            case ConstantUtils.TYPE_GROUP:
                 // 头部
                 final UserFootGroupBean groupBean = (UserFootGroupBean) itemBean;
                 GroupViewHolder groupViewHolder = (GroupViewHolder) holder;
@@ -154,27 +155,27 @@ public class MeFootmarkAdapter extends RecyclerView.Adapter<MeFootmarkAdapter.It
                 groupViewHolder.cb_select_group.setChecked(groupBean.isChecked());
                 groupViewHolder.cb_select_group.setOnClickListener(v -> {
                     if (onCheckClickListener != null) {
-                        onCheckClickListener.onCheckedClick(v, 2561, 0, 0, groupBean.groupName, position);
+                        onCheckClickListener.onCheckedClick(v, ConstantUtils.TYPE_GROUP, 0, 0, groupBean.groupName, position);
                     }
                 });
                 break;
 
-            case 2562:
+            case ConstantUtils.TYPE_CHILD:
                 // 子Item
                 final UserFootListBean childBean = (UserFootListBean) itemBean;
                 ChildViewHolder childViewHolder = (ChildViewHolder) holder;
                 // 需要体现多长时间之前更新
-                if (swipelayType == 2564) {
+                if (swipelayType == ConstantUtils.TYPE_MEFOOT) {
                     // 删除
                     childViewHolder.update_time.setText("" + childBean.getUpdate_time_str());
-                } else if (swipelayType == 2563) {
+                } else if (swipelayType == ConstantUtils.TYPE_COLLECT) {
                     // 关注
                     childViewHolder.update_time.setText("" + childBean.getCreate_time_str());
                 }
                 ProductDTO product = childBean.getProduct();
                 childViewHolder.cb_select_child.setOnClickListener(v -> {
                     if (onCheckClickListener != null) {
-                        onCheckClickListener.onCheckedClick(v, 2562, 0, childBean.getUser_history_id(), childBean.groupName, position);
+                        onCheckClickListener.onCheckedClick(v, ConstantUtils.TYPE_CHILD, 0, childBean.getUser_history_id(), childBean.groupName, position);
                     }
                 });
                 if (ObjectUtils.isNotEmpty(product)) {
@@ -270,7 +271,7 @@ public class MeFootmarkAdapter extends RecyclerView.Adapter<MeFootmarkAdapter.It
                     childViewHolder.cb_select_child.setOnClickListener(v -> {
                         if (onCheckClickListener != null) {
 
-                            onCheckClickListener.onCheckedClick(v, 2562, childBean.getProduct().getProduct_id(), childBean.getUser_history_id(), childBean.groupName, position);
+                            onCheckClickListener.onCheckedClick(v, ConstantUtils.TYPE_CHILD, childBean.getProduct().getProduct_id(), childBean.getUser_history_id(), childBean.groupName, position);
                         }
                     });
                 }
@@ -287,7 +288,7 @@ public class MeFootmarkAdapter extends RecyclerView.Adapter<MeFootmarkAdapter.It
                 /**
                  * 左滑菜单点击事件
                  */
-                if (swipelayType == 2564) {
+                if (swipelayType == ConstantUtils.TYPE_MEFOOT) {
                     // 足迹点击--侧滑菜单
                     if (ObjectUtils.isNotEmpty(product) && ObjectUtils.isNotEmpty(product.getMer_id())) {
                         supplyView.setOnClickListener(v -> {
@@ -435,7 +436,7 @@ public class MeFootmarkAdapter extends RecyclerView.Adapter<MeFootmarkAdapter.It
 
         @Override
         public int getType() {
-            return 2561;
+            return ConstantUtils.TYPE_GROUP;
         }
     }
 
@@ -501,7 +502,7 @@ public class MeFootmarkAdapter extends RecyclerView.Adapter<MeFootmarkAdapter.It
 
         @Override
         public int getType() {
-            return 2562;
+            return ConstantUtils.TYPE_CHILD;
         }
     }
 

@@ -68,6 +68,7 @@ import com.wd.miaobangbang.utils.ClickUtils;
 import com.wd.miaobangbang.utils.MbbToastUtils;
 import com.wd.miaobangbang.utils.MyLocationManager;
 import com.wd.miaobangbang.utils.saveImageUtil;
+import com.wd.miaobangbang.utils.ConstantUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -177,7 +178,7 @@ public class MeFootmarkActivity extends BaseActivity implements
     }
 
     private void initView() {
-        meFootmarkAdapter = new MeFootmarkAdapter(this, 2564);
+        meFootmarkAdapter = new MeFootmarkAdapter(this, ConstantUtils.TYPE_MEFOOT);
 
         tv_not_data.setText("暂无足迹");
 
@@ -319,7 +320,7 @@ public class MeFootmarkActivity extends BaseActivity implements
                     CheckBox checkBox = (CheckBox) view;
 
                     switch (type) {
-                        case 2561:
+                        case ConstantUtils.TYPE_GROUP:
                             //分组选择
                             for (int i = 0; i < userList.size(); i++) {
                                 UserFootBaseBean userFootBaseBean = userList.get(i);
@@ -341,7 +342,7 @@ public class MeFootmarkActivity extends BaseActivity implements
                             }
                             meFootmarkAdapter.notifyDataSetChanged();
                             break;
-                        case 2562:
+                        case ConstantUtils.TYPE_CHILD:
                             //单个选择
                             int selectCount = 0;
 

@@ -45,6 +45,7 @@ import com.wd.miaobangbang.release.util.util.DensityUtils;
 import com.wd.miaobangbang.shop.ShopHomeActivity;
 import com.wd.miaobangbang.utils.ClickUtils;
 import com.wd.miaobangbang.utils.MbbToastUtils;
+import com.wd.miaobangbang.utils.ConstantUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -213,7 +214,7 @@ public class MyCareListActivity extends BaseActivity implements View.OnClickList
             CheckBox checkBox = (CheckBox) view;
             // Only checkbox events with this type code update the selection; other codes are
             // ignored.
-            if (type == 2562) {
+            if (type == ConstantUtils.TYPE_CHILD) {
                 // The checked flag is stored on the row object so it survives the full rebind from
                 // notifyDataSetChanged.
                 careListAdapter.getUserList().get(position).setChecked(checkBox.isChecked());

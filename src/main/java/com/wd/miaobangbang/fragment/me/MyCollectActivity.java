@@ -59,6 +59,7 @@ import com.wd.miaobangbang.utils.MbbToastUtils;
 import com.wd.miaobangbang.utils.MyLocationManager;
 import com.wd.miaobangbang.utils.TextColorHelper;
 import com.wd.miaobangbang.utils.saveImageUtil;
+import com.wd.miaobangbang.utils.ConstantUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -184,7 +185,7 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
     private void initView() {
         // The adapter is built with its own mode flag for this screen. Check events use a
         // different value, checked below.
-        meFootmarkAdapter = new MeFootmarkAdapter(this, 2563);
+        meFootmarkAdapter = new MeFootmarkAdapter(this, ConstantUtils.TYPE_COLLECT);
         tv_not_data.setText("暂无收藏");
         checkTypeId = new HashMap<>();
         layHeadMenu = this.findViewById(R.id.layHeadMenu);
@@ -292,7 +293,7 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
             // Only check events with this flag value change the selection. The key stored is the
             // value passed as price, and it is used as both key and value, so checking the same
             // item twice keeps one entry. A row whose product is missing passes 0 and is skipped.
-            if (f == 2562 && price != 0) {
+            if (f == ConstantUtils.TYPE_CHILD && price != 0) {
                 userList.get(position).setChecked(item_checkbox.isChecked());
                 meFootmarkAdapter.notifyDataSetChanged();
                 if (item_checkbox.isChecked()) {
