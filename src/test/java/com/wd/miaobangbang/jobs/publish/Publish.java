@@ -28,8 +28,11 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.wd.miaobangbang.MainActivity;
 import com.wd.miaobangbang.R;
 import com.wd.miaobangbang.base.Api;
+import com.wd.miaobangbang.bean.ImageBean;
 import com.wd.miaobangbang.release.SpecificationsActivity;
 import com.wd.miaobangbang.release.SupplyActivity;
+import com.wd.miaobangbang.release.adapter.Supply2Adapter;
+import com.wd.miaobangbang.shop.ShopHomeActivity;
 import com.wd.miaobangbang.stubserver.StubServer;
 import com.wd.miaobangbang.utils.SPFerencesUtils;
 
@@ -395,6 +398,35 @@ public final class Publish {
         media.setRealPath(video.getPath());
         media.setVideoThumbnailPath(cover.getPath());
         pick(form, addButton, media);
+    }
+
+    /** Picks these pictures one after another with the form's add-picture button, each waited for; their sources as shown. */
+    static List<String> pickPictures(Activity form, RecyclerView pictures, String... names) {
+        for (int n = 1; n <= names.length; n++) {
+            int shown = n;
+            pickPicture(form, R.id.image_tianjia, picture(names[n - 1]));
+            until("picture " + n + " uploaded", () -> count(pictures) == shown);
+        }
+        return sources(pictures);
+    }
+
+    /** The sources of a form's pictures, in the order the list holds them. */
+    static List<String> sources(RecyclerView pictures) {
+        List<String> out = new ArrayList<>();
+        for (ImageBean picked : ((Supply2Adapter) pictures.getAdapter()).getData()) {
+            out.add(picked.getSrc());
+        }
+        return out;
+    }
+
+    /** 我的 → 我的店铺: my shop home, once its name is shown. */
+    static ShopHomeActivity myShop() {
+        MainActivity main = home();
+        tap(main.findViewById(R.id.radio5));
+        tap(main.findViewById(R.id.ll_md));
+        ShopHomeActivity shop = next(ShopHomeActivity.class);
+        until("my shop shown", () -> !text(shop, R.id.tvName).isEmpty());
+        return shop;
     }
 
     private static void pick(Activity form, int addButton, LocalMedia media) {

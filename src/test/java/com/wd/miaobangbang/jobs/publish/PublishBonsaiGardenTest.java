@@ -10,10 +10,8 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wd.miaobangbang.R;
-import com.wd.miaobangbang.bean.ImageBean;
 import com.wd.miaobangbang.release.BasinViewActivity;
 import com.wd.miaobangbang.release.GardenPlantActivity;
-import com.wd.miaobangbang.release.adapter.Supply2Adapter;
 import com.wd.miaobangbang.wanttobuy.PublishSuccessfullyActivity;
 
 import org.junit.Before;
@@ -62,15 +60,7 @@ public class PublishBonsaiGardenTest {
     public void dragGardenPictureBackTwoSlots() {
         GardenPlantActivity form = openForm(2, GardenPlantActivity.class);
         RecyclerView pictures = form.findViewById(R.id.recyclerView2);
-        for (int n = 1; n <= 3; n++) {
-            int shown = n;
-            pickPicture(form, R.id.image_tianjia, picture("maple" + n + ".png"));
-            until("picture " + n + " uploaded", () -> count(pictures) == shown);
-        }
-        List<ImageBean> picked = ((Supply2Adapter) pictures.getAdapter()).getData();
-        String first = picked.get(0).getSrc();
-        String second = picked.get(1).getSrc();
-        String third = picked.get(2).getSrc();
+        List<String> picked = pickPictures(form, pictures, "maple1.png", "maple2.png", "maple3.png");
         // The third dragged onto the first comes first; the others keep their order behind it.
         ItemTouchHelper.Callback drag = dragCallback(pictures);
         RecyclerView.ViewHolder held = pictures.getChildViewHolder(row(pictures, 2));
@@ -78,7 +68,7 @@ public class PublishBonsaiGardenTest {
         drag.onMove(pictures, held, pictures.getChildViewHolder(row(pictures, 0)));
         drag.onSelectedChanged(null, ItemTouchHelper.ACTION_STATE_IDLE);
         drag.clearView(pictures, held);
-        assertEquals(Arrays.asList(third, first, second), Arrays.asList(picked.get(0).getSrc(), picked.get(1).getSrc(), picked.get(2).getSrc()));
+        assertEquals(Arrays.asList(picked.get(2), picked.get(0), picked.get(1)), sources(pictures));
     }
 
     /** 发布 sheet → the row of this kind → its form. */

@@ -17,8 +17,6 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wd.miaobangbang.R;
-import com.wd.miaobangbang.bean.ImageBean;
-import com.wd.miaobangbang.release.adapter.Supply2Adapter;
 import com.wd.miaobangbang.release.SpecificationsActivity;
 import com.wd.miaobangbang.release.SupplyActivity;
 import com.wd.miaobangbang.wanttobuy.PublishSuccessfullyActivity;
@@ -75,16 +73,10 @@ public class PublishSupplyTest {
         confirm.performClick();
         assertEquals("上车价", text(form, R.id.type_name));
         RecyclerView pictures = form.findViewById(R.id.recyclerView2);
-        pickPicture(form, R.id.image_tianjia, picture("ginkgo.png"));
-        until("picture uploaded", () -> count(pictures) == 1);
-        pickPicture(form, R.id.image_tianjia, picture("ginkgo_blurred.png"));
-        until("second picture uploaded", () -> count(pictures) == 2);
-        pickPicture(form, R.id.image_tianjia, picture("ginkgo2.png"));
-        until("third picture uploaded", () -> count(pictures) == 3);
-        List<ImageBean> picked = ((Supply2Adapter) pictures.getAdapter()).getData();
-        String first = picked.get(0).getSrc();
-        String second = picked.get(1).getSrc();
-        String third = picked.get(2).getSrc();
+        List<String> picked = pickPictures(form, pictures, "ginkgo.png", "ginkgo_blurred.png", "ginkgo2.png");
+        String first = picked.get(0);
+        String second = picked.get(1);
+        String third = picked.get(2);
         // A long-press drag of the third onto the first puts it first; the delete strip shows meanwhile.
         ItemTouchHelper.Callback drag = dragCallback(pictures);
         RecyclerView.ViewHolder held = pictures.getChildViewHolder(row(pictures, 2));
@@ -95,7 +87,7 @@ public class PublishSupplyTest {
         drag.clearView(pictures, held);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the next frames rebind the moved rows
         assertEquals(View.GONE, form.findViewById(R.id.delete_area_tv).getVisibility());
-        assertEquals(Arrays.asList(third, first, second), Arrays.asList(picked.get(0).getSrc(), picked.get(1).getSrc(), picked.get(2).getSrc()));
+        assertEquals(Arrays.asList(third, first, second), sources(pictures));
         // The one now second is removed again from the picture viewer.
         tap(row(pictures, 1));
         ImageVideoActivity2 viewer = next(ImageVideoActivity2.class);

@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wd.miaobangbang.R;
-import com.wd.miaobangbang.bean.ImageBean;
-import com.wd.miaobangbang.release.adapter.Supply2Adapter;
 import com.wd.miaobangbang.wanttobuy.PublishSuccessfullyActivity;
 import com.wd.miaobangbang.wanttobuy.WantToBuyActivity;
 
@@ -80,20 +78,11 @@ public class PublishWantToBuyTest {
         tap(row(kinds, 3));
         WantToBuyActivity form = next(WantToBuyActivity.class);
         RecyclerView pictures = form.findViewById(R.id.recyclerView2);
-        pickPicture(form, R.id.image_tianjia, picture("ginkgo.png"));
-        until("picture uploaded", () -> count(pictures) == 1);
-        pickPicture(form, R.id.image_tianjia, picture("ginkgo_blurred.png"));
-        until("second picture uploaded", () -> count(pictures) == 2);
-        pickPicture(form, R.id.image_tianjia, picture("ginkgo2.png"));
-        until("third picture uploaded", () -> count(pictures) == 3);
-        List<ImageBean> picked = ((Supply2Adapter) pictures.getAdapter()).getData();
-        String first = picked.get(0).getSrc();
-        String second = picked.get(1).getSrc();
-        String third = picked.get(2).getSrc();
+        List<String> picked = pickPictures(form, pictures, "ginkgo.png", "ginkgo_blurred.png", "ginkgo2.png");
 
         // The dragged picture moves to the front; the others keep their order behind it.
         ItemTouchHelper.Callback drag = dragCallback(pictures);
         drag.onMove(pictures, pictures.getChildViewHolder(row(pictures, 2)), pictures.getChildViewHolder(row(pictures, 0)));
-        assertEquals(Arrays.asList(third, first, second), Arrays.asList(picked.get(0).getSrc(), picked.get(1).getSrc(), picked.get(2).getSrc()));
+        assertEquals(Arrays.asList(picked.get(2), picked.get(0), picked.get(1)), sources(pictures));
     }
 }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.wd.miaobangbang.MainActivity;
 import com.wd.miaobangbang.R;
 import com.wd.miaobangbang.wanttobuy.details.PurchaseInfoActivity;
 import com.wd.miaobangbang.wanttobuy.purchasing.PurchasingHallActivity;
@@ -40,34 +39,13 @@ public class QuoteOnRequestTest {
     public void quoteOnRequestFromHallWithMySupply() {
         supply(me, "银杏", "95");
         String request = wantToBuy(newUser(), "求购银杏");
-        MainActivity main = home();
-        RecyclerView tiles = main.findViewById(R.id.recyclerView);
-        until("home tiles", () -> count(tiles) >= 4);
-        tap(row(tiles, 3));
-        PurchasingHallActivity hall = next(PurchasingHallActivity.class);
-        RecyclerView requests = hall.findViewById(R.id.recyclerViewa);
-        until("requests listed", () -> count(requests) == 1);
-        tap(row(requests, 0));
-        PurchaseInfoActivity info = next(PurchaseInfoActivity.class);
-        until("request shown", () -> hasText(info, "求购银杏"));
-
-        tap(info.findViewById(R.id.text_baojia));
-        ShadowActivity.IntentForResult asked = askedForResult(info, ToQuoteAssociationActivity.class.getName());
-        ToQuoteAssociationActivity quote = Robolectric.buildActivity(ToQuoteAssociationActivity.class, asked.intent).setup().get();
+        ToQuoteAssociationActivity quote = quoteFromHall();
         // No price yet: refused before sending.
         tap(quote.findViewById(R.id.text_qrbj));
         toast("请输入价格");
 
         // Attach my supply: its price, address and pictures fill the quote.
-        tap(quote.findViewById(R.id.llc_tianjia));
-        ShadowActivity.IntentForResult pick = askedForResult(quote, QuotationListActivity.class.getName());
-        QuotationListActivity mine = Robolectric.buildActivity(QuotationListActivity.class, pick.intent).setup().get();
-        RecyclerView supplies = mine.findViewById(R.id.recyclerView);
-        until("my supplies listed", () -> count(supplies) == 1);
-        row(supplies, 0).performClick();
-        mine.findViewById(R.id.text_que_ren).performClick();
-        shadowOf(quote).receiveResult(pick.intent, shadowOf(mine).getResultCode(), shadowOf(mine).getResultIntent());
-        idle();
+        linkMySupply(quote);
         assertEquals("95.0", text(quote, R.id.edit_jiage));
 
         tap(quote.findViewById(R.id.text_qrbj));
@@ -82,27 +60,8 @@ public class QuoteOnRequestTest {
     public void quoteAfterCancellingTheSupplyLinkKeepsAUnit() {
         supply(me, "银杏", "95");
         String request = wantToBuy(newUser(), "求购银杏");
-        MainActivity main = home();
-        RecyclerView tiles = main.findViewById(R.id.recyclerView);
-        until("home tiles", () -> count(tiles) >= 4);
-        tap(row(tiles, 3));
-        RecyclerView requests = next(PurchasingHallActivity.class).findViewById(R.id.recyclerViewa);
-        until("requests listed", () -> count(requests) == 1);
-        tap(row(requests, 0));
-        PurchaseInfoActivity info = next(PurchaseInfoActivity.class);
-        until("request shown", () -> hasText(info, "求购银杏"));
-        tap(info.findViewById(R.id.text_baojia));
-        ShadowActivity.IntentForResult asked = askedForResult(info, ToQuoteAssociationActivity.class.getName());
-        ToQuoteAssociationActivity quote = Robolectric.buildActivity(ToQuoteAssociationActivity.class, asked.intent).setup().get();
-        tap(quote.findViewById(R.id.llc_tianjia));
-        ShadowActivity.IntentForResult pick = askedForResult(quote, QuotationListActivity.class.getName());
-        QuotationListActivity mine = Robolectric.buildActivity(QuotationListActivity.class, pick.intent).setup().get();
-        RecyclerView supplies = mine.findViewById(R.id.recyclerView);
-        until("my supplies listed", () -> count(supplies) == 1);
-        row(supplies, 0).performClick();
-        mine.findViewById(R.id.text_que_ren).performClick();
-        shadowOf(quote).receiveResult(pick.intent, shadowOf(mine).getResultCode(), shadowOf(mine).getResultIntent());
-        idle();
+        ToQuoteAssociationActivity quote = quoteFromHall();
+        linkMySupply(quote);
 
         // The link is cancelled and the quote filled by hand, its unit left as shown.
         tap(quote.findViewById(R.id.image_delete));
@@ -118,5 +77,33 @@ public class QuoteOnRequestTest {
         Map<String, Object> quotes = data(call("GET", "store/product/quotation/list?buy_product_id=" + request, token(me), null));
         Map<?, ?> sent = (Map<?, ?>) ((List<?>) quotes.get("data")).get(0);
         assertEquals(text(quote, R.id.tvUnitName), "元/" + sent.get("unit_name"));
+    }
+
+    /** Home → 采购大厅 → the one request → 报价: the quote screen, started for a result. */
+    private static ToQuoteAssociationActivity quoteFromHall() {
+        RecyclerView tiles = home().findViewById(R.id.recyclerView);
+        until("home tiles", () -> count(tiles) >= 4);
+        tap(row(tiles, 3));
+        RecyclerView requests = next(PurchasingHallActivity.class).findViewById(R.id.recyclerViewa);
+        until("requests listed", () -> count(requests) == 1);
+        tap(row(requests, 0));
+        PurchaseInfoActivity info = next(PurchaseInfoActivity.class);
+        until("request shown", () -> hasText(info, "求购银杏"));
+        tap(info.findViewById(R.id.text_baojia));
+        ShadowActivity.IntentForResult asked = askedForResult(info, ToQuoteAssociationActivity.class.getName());
+        return Robolectric.buildActivity(ToQuoteAssociationActivity.class, asked.intent).setup().get();
+    }
+
+    /** 添加 on the quote screen: my one supply is picked and confirmed, and its answer comes back to the quote. */
+    private static void linkMySupply(ToQuoteAssociationActivity quote) {
+        tap(quote.findViewById(R.id.llc_tianjia));
+        ShadowActivity.IntentForResult pick = askedForResult(quote, QuotationListActivity.class.getName());
+        QuotationListActivity mine = Robolectric.buildActivity(QuotationListActivity.class, pick.intent).setup().get();
+        RecyclerView supplies = mine.findViewById(R.id.recyclerView);
+        until("my supplies listed", () -> count(supplies) == 1);
+        row(supplies, 0).performClick();
+        mine.findViewById(R.id.text_que_ren).performClick();
+        shadowOf(quote).receiveResult(pick.intent, shadowOf(mine).getResultCode(), shadowOf(mine).getResultIntent());
+        idle();
     }
 }

@@ -8,7 +8,6 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
-import com.wd.miaobangbang.MainActivity;
 import com.wd.miaobangbang.R;
 import com.wd.miaobangbang.shop.CorporateHonorsActivity;
 import com.wd.miaobangbang.shop.ShopEditActivity;
@@ -39,11 +38,7 @@ public class ShopEditTest {
 
     @Test
     public void editShopAndAddAnHonour() {
-        MainActivity main = home();
-        tap(main.findViewById(R.id.radio5));
-        tap(main.findViewById(R.id.ll_md));
-        ShopHomeActivity shop = next(ShopHomeActivity.class);
-        until("my shop shown", () -> !text(shop, R.id.tvName).isEmpty());
+        ShopHomeActivity shop = myShop();
         tap(shop.findViewById(R.id.rl_buttonTv));
         ShadowActivity.IntentForResult asked = askedForResult(shop, ShopEditActivity.class.getName());
         ShopEditActivity edit = Robolectric.buildActivity(ShopEditActivity.class, asked.intent).setup().get();
@@ -85,11 +80,7 @@ public class ShopEditTest {
         String address = "江苏省·南京市·栖霞区 苗圃路 8号";
         data(call("POST", "store/merchant/perfect/update/" + merId(me), token(me),
                 map("address", address, "headcount", "1-10", "area", 50, "mer_info", "二十年苗圃")));
-        MainActivity main = home();
-        tap(main.findViewById(R.id.radio5));
-        tap(main.findViewById(R.id.ll_md));
-        ShopHomeActivity shop = next(ShopHomeActivity.class);
-        until("my shop shown", () -> !text(shop, R.id.tvName).isEmpty());
+        ShopHomeActivity shop = myShop();
         tap(shop.findViewById(R.id.rl_buttonTv));
         ShadowActivity.IntentForResult asked = askedForResult(shop, ShopEditActivity.class.getName());
         ShopEditActivity edit = Robolectric.buildActivity(ShopEditActivity.class, asked.intent).setup().get();

@@ -9,7 +9,6 @@ import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.wd.miaobangbang.MainActivity;
 import com.wd.miaobangbang.R;
 import com.wd.miaobangbang.fragment.me.OpenMemberAct;
 import com.wd.miaobangbang.fragment.me.PersonalizedSkinAct;
@@ -37,11 +36,7 @@ public class ShopSkinTest {
 
     @Test
     public void membersSkinOffersMembershipFreeSkinIsSaved() {
-        MainActivity main = home();
-        tap(main.findViewById(R.id.radio5));
-        tap(main.findViewById(R.id.ll_md));
-        ShopHomeActivity shop = next(ShopHomeActivity.class);
-        until("my shop shown", () -> !text(shop, R.id.tvName).isEmpty());
+        ShopHomeActivity shop = myShop();
         tap(shop.findViewById(R.id.ivSkin));
         PersonalizedSkinAct skins = Robolectric.buildActivity(PersonalizedSkinAct.class,
                 askedForResult(shop, PersonalizedSkinAct.class.getName()).intent).setup().get();
