@@ -1,7 +1,6 @@
 package com.wd.miaobangbang.jobs.publish;
 
 import static com.wd.miaobangbang.jobs.publish.Publish.*;
-import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
 import android.widget.EditText;
@@ -71,8 +70,7 @@ public class PromoteAndClearTest {
         ((EditText) clear.findViewById(R.id.edit_stock)).setText("100");
         tap(clear.findViewById(R.id.tv_clear));
         toast("推广成功");
-        List<?> offers = (List<?>) ((Map<?, ?>) data(call("GET", "store/product/clean/lst", token(me), null))).get("list");
-        assertEquals(1, offers.size());
+        until("clearance offered", () -> ((List<?>) ((Map<?, ?>) data(call("GET", "store/product/clean/lst", token(me), null))).get("list")).size() == 1);
         until("clearance listed", () -> ((List<?>) ((Map<?, ?>) data(call("GET", "store/product/spread/list?type=5", token(me), null))).get("list")).size() == 1);
     }
 
