@@ -55,9 +55,9 @@ public class BasinPlantListAdapter extends RecyclerView.Adapter<BasinPlantListAd
 
     //设置阴影为空
     public void setAlphaGone(){
-        // Precondition: an overlay must be open; with selectedItemPosition at -1 this get throws
-        // IndexOutOfBoundsException.
-        userList.get(selectedItemPosition).setSetShowOverlay(false);
+        if (selectedItemPosition != -1) {
+            userList.get(selectedItemPosition).setSetShowOverlay(false);
+        }
         selectedItemPosition = -1 ;
         notifyDataSetChanged();
     }

@@ -5,6 +5,8 @@ import static com.wd.miaobangbang.jobs.browse.Browse.row;
 import static com.wd.miaobangbang.jobs.browse.Browse.until;
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,6 +60,28 @@ public class PlantLibrariesTest {
         RecyclerView gardenList = garden.findViewById(R.id.recyclerView);
         until("garden plants", () -> Browse.names(gardenList).equals(Arrays.asList("红枫")));
         assertEquals(1, count(gardenList));
+    }
+
+    @Test
+    public void notInterestedThenClosingTheMenuStillRemovesTheItem() {
+        Map<String, Object> seller = Browse.newUser();
+        Browse.publish(seller, "bonsai-plants", 21, "五针松盆景", "1800", 320000, 320600, 320682);
+        Browse.logIn(Browse.newUser());
+
+        FragmentOne home = Browse.homeTab(Browse.home());
+        RecyclerView grid = home.getView().findViewById(R.id.recyclerView);
+        until("entry grid", () -> count(grid) == 4);
+        row(grid, 1).performClick();
+        BasinPlantActivity bonsai = Browse.next(BasinPlantActivity.class);
+        until("bonsai", () -> firstPage(bonsai) != null && count(firstPage(bonsai)) == 1);
+        RecyclerView list = firstPage(bonsai);
+
+        row(list, 0).performLongClick();
+        until("menu", () -> row(list, 0).findViewById(R.id.rl_add_black).getVisibility() == View.VISIBLE);
+        row(list, 0).findViewById(R.id.tv_uninterested).performClick();
+        // Nothing seems to happen yet, so the user taps the dimmed row to close the menu.
+        row(list, 0).findViewById(R.id.rl_add_black).performClick();
+        until("item removed", () -> count(list) == 0);
     }
 
     private static RecyclerView firstPage(BasinPlantActivity bonsai) {
