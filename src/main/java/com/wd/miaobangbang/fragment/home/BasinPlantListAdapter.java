@@ -120,8 +120,8 @@ public class BasinPlantListAdapter extends RecyclerView.Adapter<BasinPlantListAd
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, @SuppressLint("RecyclerView") int position) {
-        // Any missing field in an item (null video list) throws; the catch logs it and the row
-        // keeps whatever the recycled holder showed before.
+        // An unexpected error while binding is only logged; the row then keeps whatever the
+        // recycled holder showed before.
         try {
             SearchPageCateBean.DataDTO.ListDTO data = userList.get(position);
             holder.text_name.setTextColor(holder.text_name_color);
@@ -140,7 +140,7 @@ public class BasinPlantListAdapter extends RecyclerView.Adapter<BasinPlantListAd
             }
 
             String image =null;
-            if (data.getVideo_link().size()!=0){
+            if (ObjectUtils.isNotEmpty(data.getVideo_link())){
                 image =data.getVideo_link().get(0).getVideo_image();
                 String video_second = data.getVideo_link().get(0).getVideo_second();
                 //判断视频时长
@@ -192,7 +192,7 @@ public class BasinPlantListAdapter extends RecyclerView.Adapter<BasinPlantListAd
                 String real_name = data.getMerchant().getReal_name();
                 String company_name = data.getMerchant().getCompany_name();
                 if (ObjectUtils.isNotEmpty(real_name)){
-                    holder.iv_icon.setVisibility(View.VISIBLE);
+                    holder.iv_icon.setVisibility(ObjectUtils.isNotEmpty(data.getIcon()) ? View.VISIBLE : View.GONE);
                     if (ObjectUtils.isNotEmpty(company_name)){
                         holder.text_store.setText(company_name);
                         if (ObjectUtils.isNotEmpty(data.getIcon())){
@@ -210,6 +210,9 @@ public class BasinPlantListAdapter extends RecyclerView.Adapter<BasinPlantListAd
                     holder.text_store.setText(mer_name);
 
                 }
+            }else {
+                holder.iv_icon.setVisibility(View.GONE);
+                holder.text_store.setText("");
             }
 
 
