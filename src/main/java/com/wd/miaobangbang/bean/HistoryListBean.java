@@ -50,6 +50,7 @@ public class HistoryListBean {
             private String nickname;
             private String real_name;
             private String enterprise_name;
+            private HistoryDetailBean.ListDTO.UserDTO.IconDTO icon;
 
             public String getAvatar() {
                 return avatar;
@@ -65,6 +66,10 @@ public class HistoryListBean {
 
             public String getEnterprise_name() {
                 return enterprise_name;
+            }
+
+            public HistoryDetailBean.ListDTO.UserDTO.IconDTO getIcon() {
+                return icon;
             }
         }
     }

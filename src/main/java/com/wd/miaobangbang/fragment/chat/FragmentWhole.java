@@ -115,11 +115,16 @@ public class FragmentWhole extends BaseFragment {
             @Override
             public void onItemClick(View view, int position) {
                 if (view.getId() == R.id.ivlogo) {//点击公司logo
-                    // The first check is ClickUtils.isFastClick; the empty bundle means the shop
-                    // screen opens with no extras.
+                    // The first check is ClickUtils.isFastClick. Type 2 opens the called user's shop,
+                    // any other type the caller's; a party without a merchant opens nothing.
                     if (ClickUtils.isFastClick() && ObjectUtils.isNotEmpty(fragmentWholeAdapter.getData().get(position))) {
-                        Bundle bundle = new Bundle();
-                        ActivityUtils.startActivity(bundle, ShopHomeActivity.class);
+                        HistoryListBean.ListDTO item = fragmentWholeAdapter.getData().get(position);
+                        HistoryListBean.ListDTO.CallUserDTO user = 2 == item.getType() ? item.getCalledUser() : item.getCallUser();
+                        if (ObjectUtils.isNotEmpty(user) && ObjectUtils.isNotEmpty(user.getIcon().getMerchant())) {
+                            Bundle bundle = new Bundle();
+                            bundle.putString("merId", "" + user.getIcon().getMerchant().getMer_id());
+                            ActivityUtils.startActivity(bundle, ShopHomeActivity.class);
+                        }
                     }
                 } else {
                     // Type 2 takes the name from the called user, any other type from the caller;

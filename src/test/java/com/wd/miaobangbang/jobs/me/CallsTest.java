@@ -15,6 +15,8 @@ import com.wd.miaobangbang.fragment.chat.AddressBookActivity;
 import com.wd.miaobangbang.fragment.chat.CallDetailsActivity;
 import com.wd.miaobangbang.fragment.chat.FragmentChatRecordAct;
 import com.wd.miaobangbang.net.OkHttpUtils;
+import com.wd.miaobangbang.shop.ShopHomeActivity;
+import com.wd.miaobangbang.utils.SPFerencesUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -90,6 +92,24 @@ public class CallsTest {
         record.recreate();
         RecyclerView all = record.get().getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerView);
         waitUntil("my call", () -> count(all) == 1);
+    }
+
+    /** A tap on the logo of my call opens the called seller's shop. */
+    @Test
+    public void callLogLogoOpensTheOtherSidesShop() {
+        int seller = logIn(freshPhone());
+        String sellerShop = SPFerencesUtils.getInstance().getString("mer_id");
+        logIn(freshPhone());
+        HashMap<String, Object> call = new HashMap<>();
+        call.put("called_uid", seller);
+        call.put("scene", 1);
+        MeJobs.<HistoryCallBean>await(o -> OkHttpUtils.getInstance().getHistoryCallBean(call, o));
+
+        FragmentChatRecordAct record = Robolectric.buildActivity(FragmentChatRecordAct.class).setup().get();
+        RecyclerView all = record.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerView);
+        waitUntil("my call", () -> count(all) == 1);
+        tap(row(all, 0).findViewById(R.id.ivlogo));
+        assertEquals(sellerShop, nextIntent(ShopHomeActivity.class).getExtras().getString("merId"));
     }
 
     /** The people I follow, with a call; my fans; the service chat and hotline. */

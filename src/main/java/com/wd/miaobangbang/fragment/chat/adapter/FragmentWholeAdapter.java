@@ -134,6 +134,13 @@ public class FragmentWholeAdapter extends RecyclerView.Adapter<FragmentWholeAdap
             }
         });
 
+        // A tap on the logo reports the logo itself, so the caller can tell it from the row.
+        holder.ivlogo.setOnClickListener(view -> {
+            if (clickListener != null) {
+                clickListener.onItemClick(view, position);
+            }
+        });
+
         ((LinearLayout) holder.swipelayout.getDeleteView()).getChildAt(0).setOnClickListener(view -> {
             if (DelListener != null) {
                 // The delete callback receives the whole delete view, not the clicked child, and
