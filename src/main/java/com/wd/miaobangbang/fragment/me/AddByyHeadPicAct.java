@@ -124,9 +124,15 @@ public class AddByyHeadPicAct extends BaseActivity {
             @Override
             public void onNext(BaseBean<ImageBean> response) {
 
-                // With no onError override, a failed upload leaves slider_image unchanged.
+                // A failed upload leaves slider_image unchanged.
                 slider_image = response.getData().getSrc();
                 if (ObjectUtils.isNotEmpty(slider_image)){Glide.with(AddByyHeadPicAct.this).load(slider_image).into(shop_banner);}
+                dismissLoadingDialog();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
                 dismissLoadingDialog();
             }
         });

@@ -16,6 +16,7 @@ import com.wd.miaobangbang.R;
 import com.wd.miaobangbang.bean.RealNameBean;
 import com.wd.miaobangbang.bean.UserInfoDTOBean;
 import com.wd.miaobangbang.fragment.me.AddBuyHeadAct;
+import com.wd.miaobangbang.fragment.me.AddByyHeadPicAct;
 import com.wd.miaobangbang.fragment.me.ApplyBuyerServiceAct;
 import com.wd.miaobangbang.fragment.me.BusinessCertificationActivity;
 import com.wd.miaobangbang.fragment.me.CertificationManagerActivity;
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 
@@ -160,6 +162,16 @@ public class CertificationTest {
         assertEquals(View.VISIBLE, result.findViewById(R.id.layCerProcess).getVisibility());
         UserInfoDTOBean profile = MeJobs.<UserInfoDTOBean>await(o -> OkHttpUtils.getInstance().getUserInfo(o)).getData();
         assertEquals(1, profile.getService_station_status());
+    }
+
+    /** Changing the station's photo while offline: the upload fails and the loading dialog closes. */
+    @Test
+    public void changeTheStationPhotoOffline() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddByyHeadPicAct.class);
+        intent.putExtra("type", "serviceStation");
+        AddByyHeadPicAct photo = build(AddByyHeadPicAct.class, intent);
+        StubServer.stop();
+        pickPhoto(photo, photo.findViewById(R.id.more)); // waits for the loading dialog to close
     }
 
     private static View withText(View root, String text) {
