@@ -349,7 +349,10 @@ public class SeniorityCertificationActivity extends BaseActivity {
             @Override
             public void onNext(BaseBean<QualificationBean> realNameBean) {
                 license_image_src = realNameBean.getData().getLicense_image_src();
-                Glide.with(SeniorityCertificationActivity.this).load(license_image_src).into(ivToux);
+                // Glide.with on a destroyed activity throws, so the image load is skipped then.
+                if (!isDestroyed()) {
+                    Glide.with(SeniorityCertificationActivity.this).load(license_image_src).into(ivToux);
+                }
             }
         });
     }
@@ -371,7 +374,9 @@ public class SeniorityCertificationActivity extends BaseActivity {
             public void onNext(BaseBean<ImageBean> t) {
                 license_image_src = t.getData().getSrc();
                 //获取上传的图片，并展示在界面上
-                Glide.with(SeniorityCertificationActivity.this).load(t.getData().getSrc()).into(ivToux);
+                if (!isDestroyed()) {
+                    Glide.with(SeniorityCertificationActivity.this).load(t.getData().getSrc()).into(ivToux);
+                }
                 dismissLoadingDialog();
             }
 

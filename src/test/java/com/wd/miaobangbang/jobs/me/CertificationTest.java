@@ -35,8 +35,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 /** Certification by real name, as an enterprise and with a qualification; applying to be a service station. */
 @RunWith(RobolectricTestRunner.class)
@@ -172,6 +176,42 @@ public class CertificationTest {
         AddByyHeadPicAct photo = build(AddByyHeadPicAct.class, intent);
         StubServer.stop();
         pickPhoto(photo, photo.findViewById(R.id.more)); // waits for the loading dialog to close
+    }
+
+    /** Going back from a saved qualification before its certificate has loaded. */
+    @Test
+    public void leaveASavedQualificationBeforeItLoads() {
+        int uid = logIn(freshPhone());
+        HashMap<String, Object> enterprise = new HashMap<>();
+        enterprise.put("enterprise_name", "如皋绿源苗木有限公司");
+        enterprise.put("register_no", "91320682MA1XXXXX0Q");
+        enterprise.put("enterprise_image_src", StubServer.baseUrl() + "/files/static/licence.png");
+        MeJobs.<RealNameBean>await(o -> OkHttpUtils.getInstance().doEnterpriseSaveURLBean("certification/enterprise/save", enterprise, o));
+        StubServer.reviewCertification(uid, "enterprise", true, "");
+        HashMap<String, Object> form = new HashMap<>();
+        form.put("license_image_src", StubServer.baseUrl() + "/files/static/licence.png");
+        MeJobs.<RealNameBean>await(o -> OkHttpUtils.getInstance().doQualificationSaveURLBean("certification/qualification/save", form, o));
+        UserInfoDTOBean profile = MeJobs.<UserInfoDTOBean>await(o -> OkHttpUtils.getInstance().getUserInfo(o)).getData();
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SeniorityCertificationActivity.class);
+        intent.putExtra("qualificationId", profile.getQualification_apply_id());
+        ActivityController<SeniorityCertificationActivity> qualification = Robolectric.buildActivity(SeniorityCertificationActivity.class, intent).create().start().resume();
+        assertEquals(new ArrayList<>(), crashesWhile(() -> {
+            qualification.pause().stop().destroy(); // back at once
+            waitUntil("certificate answered", () -> ReflectionHelpers.getField(qualification.get(), "license_image_src") != null);
+        }));
+    }
+
+    /** Runs the steps; what reached the main thread's uncaught-exception handler (on a device, a crash). */
+    private static List<Throwable> crashesWhile(Runnable steps) {
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            steps.run();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+        return crashes;
     }
 
     private static View withText(View root, String text) {
