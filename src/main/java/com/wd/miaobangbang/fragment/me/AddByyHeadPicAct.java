@@ -126,7 +126,7 @@ public class AddByyHeadPicAct extends BaseActivity {
 
                 // A failed upload leaves slider_image unchanged.
                 slider_image = response.getData().getSrc();
-                if (ObjectUtils.isNotEmpty(slider_image)){Glide.with(AddByyHeadPicAct.this).load(slider_image).into(shop_banner);}
+                if (ObjectUtils.isNotEmpty(slider_image) && !isDestroyed()){Glide.with(AddByyHeadPicAct.this).load(slider_image).into(shop_banner);}
                 dismissLoadingDialog();
             }
 
