@@ -187,13 +187,14 @@ public class MarketingOrderAct extends BaseActivity implements CustomDialogUtils
         // The broadcast receiver registers the app with WeChat again whenever WeChat sends its
         // refresh action, so api must exist before the receiver can fire.
         api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false);
-        registerReceiver(new BroadcastReceiver() {
+        wxRefreshReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 // 将该app注册到微信
                 api.registerApp("YOUR_WECHAT_APP_ID");
             }
-        }, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
+        };
+        registerReceiver(wxRefreshReceiver, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
 
         recyclerviewTop.addItemDecoration(new GridSpacingItemDecoration(3, 50, false));
         marketingOrderAdapter = new MarketingOrderAdapter(this);
@@ -343,6 +344,7 @@ public class MarketingOrderAct extends BaseActivity implements CustomDialogUtils
 
     /*微信*/
     private IWXAPI api;
+    private BroadcastReceiver wxRefreshReceiver;
 
     /**
      * Shrinks the decimal part to 80% size, e.g. for "12.50" the span covers ".50". A string with
@@ -542,5 +544,6 @@ public class MarketingOrderAct extends BaseActivity implements CustomDialogUtils
         // Pairs with the register call in onCreateActivity so the bus keeps no reference to a
         // destroyed activity.
         BusUtils.unregister(this);
+        unregisterReceiver(wxRefreshReceiver);
     }
 }

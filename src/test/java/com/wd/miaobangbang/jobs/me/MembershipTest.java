@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashMap;
 
@@ -150,7 +152,8 @@ public class MembershipTest {
         RecyclerView supplies = choose.findViewById(R.id.myRecyclerView);
         waitUntil("my live supply", () -> count(supplies) == 1);
         tap(choose.findViewById(R.id.login));
-        MarketingOrderAct order = next(MarketingOrderAct.class);
+        ActivityController<MarketingOrderAct> orderPage = Robolectric.buildActivity(MarketingOrderAct.class, nextIntent(MarketingOrderAct.class)).setup();
+        MarketingOrderAct order = orderPage.get();
         RecyclerView packages = order.findViewById(R.id.recyclerviewTop);
         waitUntil("promotion packages", () -> count(packages) > 0);
         assertEquals("红叶石楠", text(order, R.id.tvTitle));
@@ -168,6 +171,7 @@ public class MembershipTest {
         assertEquals("热门推广", text(result, R.id.tv_title));
         tap(result.findViewById(R.id.iv_left));
         assertTrue(order.isFinishing()); // leaving the result page closes the order page too
+        assertEquals(0, receiversAfterLeaving(orderPage));
     }
 
     /** A featured-video promotion needs a video; with one uploaded, its order also waits for payment. */
@@ -200,6 +204,13 @@ public class MembershipTest {
         int product = publishSupply("红叶石楠");
         PurchaseDetailsBean.DataDTO detail = MeJobs.<PurchaseDetailsBean.DataDTO>await(o -> OkHttpUtils.getInstance().getProductDetailBean(product, o)).getData();
         assertEquals(1, detail.getMerchant().getU_video_src().size());
+    }
+
+    /** Android destroys a screen the user has left; the broadcast receivers it still has registered. */
+    private static long receiversAfterLeaving(ActivityController<?> screen) {
+        screen.pause().stop().destroy();
+        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(r -> r.broadcastReceiver.getClass().getEnclosingClass() == screen.get().getClass()).count();
     }
 
     /** A new user logged in, on the 我的 tab; the tab's view. */
