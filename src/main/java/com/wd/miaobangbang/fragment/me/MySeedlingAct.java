@@ -112,6 +112,7 @@ public class MySeedlingAct extends BaseActivity implements CustomDialogUtils.MyP
     }
 
     private IWXAPI api; // IWXAPI 是第三方app和微信通信的openApi接口
+    private BroadcastReceiver wxRefreshReceiver;
     /**
      * 注册微信
      */
@@ -119,13 +120,14 @@ public class MySeedlingAct extends BaseActivity implements CustomDialogUtils.MyP
         // The receiver re-registers the app id whenever WeChat broadcasts its refresh action, so
         // payment requests still reach WeChat after it restarts.
         api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false);
+        wxRefreshReceiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                api.registerApp("YOUR_WECHAT_APP_ID");
+            }
+        };
         registerReceiver(
-                new BroadcastReceiver() {
-                    @Override
-                    public void onReceive(Context context, Intent intent) {
-                        api.registerApp("YOUR_WECHAT_APP_ID");
-                    }
-                },
+                wxRefreshReceiver,
                 new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
         // Three columns with 50 spacing, no outer edge spacing.
         recyclerviewTop.addItemDecoration(new GridSpacingItemDecoration(3, 50, false));
@@ -423,5 +425,6 @@ public class MySeedlingAct extends BaseActivity implements CustomDialogUtils.MyP
         super.onDestroy();
         // Paired with the register in onCreateActivity so the bus drops this activity.
         BusUtils.unregister(this);
+        unregisterReceiver(wxRefreshReceiver);
     }
 }

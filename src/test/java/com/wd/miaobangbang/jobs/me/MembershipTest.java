@@ -108,7 +108,8 @@ public class MembershipTest {
     public void seedlingTopUpStaysUnpaidUntilPaidThenShowsInTheBill() {
         View me = meTabOfANewUser();
         tap(me.findViewById(R.id.ll_xiaomiao));
-        MySeedlingAct seedlings = next(MySeedlingAct.class);
+        ActivityController<MySeedlingAct> seedlingsPage = Robolectric.buildActivity(MySeedlingAct.class, nextIntent(MySeedlingAct.class)).setup();
+        MySeedlingAct seedlings = seedlingsPage.get();
         RecyclerView offers = seedlings.findViewById(R.id.recyclerviewTop);
         waitUntil("top-up offers and a balance of 0", () -> count(offers) == 3 && "0".equals(text(seedlings, R.id.tv_Num)));
 
@@ -132,6 +133,7 @@ public class MembershipTest {
         waitUntil("bill", () -> count(lines) == 1);
         assertEquals("充值苗币", text(row(lines, 0), R.id.tvName));
         assertEquals("+  320", text(row(lines, 0), R.id.tvSubmit));
+        assertEquals(0, receiversAfterLeaving(seedlingsPage));
     }
 
     /** Hot promotion for a live supply; the order stays unpaid until paid, then the result page shows. */
