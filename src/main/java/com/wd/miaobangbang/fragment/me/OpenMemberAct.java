@@ -136,6 +136,7 @@ public class OpenMemberAct extends BaseActivity implements CustomDialogUtils.MyP
     private String urlPath;
 
     private IWXAPI api;
+    private BroadcastReceiver broadcastReceiver;
 
     private boolean if_endPosition = false;
 
@@ -174,8 +175,8 @@ public class OpenMemberAct extends BaseActivity implements CustomDialogUtils.MyP
 
 
         // When the WeChat app signals a refresh, the app id is registered again so api.sendReq
-        // keeps working. The receiver is never unregistered in onDestroy.
-        BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
+        // keeps working. The receiver is unregistered in onDestroy.
+        broadcastReceiver = new BroadcastReceiver() {
             public void onReceive(Context context, Intent intent) {
                 api.registerApp("YOUR_WECHAT_APP_ID");
             }
@@ -712,6 +713,7 @@ public class OpenMemberAct extends BaseActivity implements CustomDialogUtils.MyP
     protected void onDestroy() {
         super.onDestroy();
         BusUtils.unregister(this);
+        unregisterReceiver(broadcastReceiver);
     }
 
     private void initLaunch() {

@@ -60,7 +60,8 @@ public class MembershipTest {
     public void membershipOrderStaysUnpaidUntilWeChatReportsItPaid() {
         View me = meTabOfANewUser();
         tap(me.findViewById(R.id.llc_openmember));
-        OpenMemberAct open = next(OpenMemberAct.class);
+        ActivityController<OpenMemberAct> openPage = Robolectric.buildActivity(OpenMemberAct.class, nextIntent(OpenMemberAct.class)).setup();
+        OpenMemberAct open = openPage.get();
         waitUntil("member tiers", () -> "立即购买".equals(text(open, R.id.text_view_5)));
 
         // Buying without ticking the agreement asks for it first.
@@ -79,6 +80,7 @@ public class MembershipTest {
         waitUntil("renew offered", () -> "立即续费".equals(text(open, R.id.text_view_5)));
         assertFalse(pay.isShowing());
         assertTrue(memberLevel() > 0);
+        assertEquals(0, receiversAfterLeaving(openPage));
     }
 
     /** A gold member upgrading to diamond is asked to pay the difference for the days left, and is charged that. */
