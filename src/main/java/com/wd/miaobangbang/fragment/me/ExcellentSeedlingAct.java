@@ -128,6 +128,7 @@ public class ExcellentSeedlingAct extends BaseActivity implements CustomDialogUt
     private boolean cb_select = false;
     private static final int SDK_PAY_FLAG = 1;
     private IWXAPI api;
+    private BroadcastReceiver receiver;
     private ActivityResultLauncher<Intent> picLauncher;
     /**
      * Holds the batch currently being uploaded. Non-empty means an upload is in progress: adding
@@ -204,7 +205,7 @@ public class ExcellentSeedlingAct extends BaseActivity implements CustomDialogUt
         // When WeChat refreshes its open API app list, the app registers again so later pay
         // requests through api are accepted.
         IntentFilter intentFilter = new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP");
-        BroadcastReceiver receiver = new BroadcastReceiver() {
+        receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 // 将该app注册到微信
@@ -749,6 +750,7 @@ public class ExcellentSeedlingAct extends BaseActivity implements CustomDialogUt
         VideoPicUtil.UMCancelUpLoad();
         EventBus.getDefault().unregister(this);
         BusUtils.unregister(this);
+        unregisterReceiver(receiver);
     }
 
     /**

@@ -185,7 +185,8 @@ public class MembershipTest {
         tap(me.findViewById(R.id.iv_excellent));
         ApplyMarketingAct intro = next(ApplyMarketingAct.class);
         tap(intro.findViewById(R.id.login));
-        ExcellentSeedlingAct featured = next(ExcellentSeedlingAct.class);
+        ActivityController<ExcellentSeedlingAct> featuredPage = Robolectric.buildActivity(ExcellentSeedlingAct.class, nextIntent(ExcellentSeedlingAct.class)).setup();
+        ExcellentSeedlingAct featured = featuredPage.get();
         sleep(300); // the packages
         tap(featured.findViewById(R.id.tv_pay));
         waitToast("请上传视频");
@@ -203,6 +204,7 @@ public class MembershipTest {
         assertEquals("支付成功", text(result, R.id.tv_result));
         tap(result.findViewById(R.id.iv_left));
         assertTrue(featured.isFinishing());
+        assertEquals(0, receiversAfterLeaving(featuredPage));
 
         // The featured video now shows with my goods.
         int product = publishSupply("红叶石楠");
