@@ -113,6 +113,7 @@ public class FragmentOne extends BaseFragment implements TabLayout.OnTabSelected
     ImageView iv_to_top;
     private RoleInfoDialog roleInfoDialog;
     private IWXAPI api;
+    private BroadcastReceiver wxRefreshReceiver;
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_one2;
@@ -166,9 +167,9 @@ public class FragmentOne extends BaseFragment implements TabLayout.OnTabSelected
 
         initLogonView();
         api = WXAPIFactory.createWXAPI(getActivity(), "YOUR_WECHAT_APP_ID", false);
-        // The receiver is registered with the activity and is never unregistered here; it
+        // The receiver is registered with the activity and unregistered in onDestroy; it
         // re-registers the app with the WeChat API whenever WeChat broadcasts its refresh action.
-        getActivity().registerReceiver(new BroadcastReceiver() {
+        getActivity().registerReceiver(wxRefreshReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 api.registerApp("YOUR_WECHAT_APP_ID");
@@ -526,6 +527,7 @@ public class FragmentOne extends BaseFragment implements TabLayout.OnTabSelected
         // Unregistering here matches the register in onCreateFragment; events arriving before
         // onDestroy may still touch views.
         EventBus.getDefault().unregister(this);
+        getActivity().unregisterReceiver(wxRefreshReceiver);
     }
     @Override
     public void onTabSelected(TabLayout.Tab tab) {

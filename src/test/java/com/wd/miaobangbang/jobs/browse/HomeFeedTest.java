@@ -5,6 +5,7 @@ import static com.wd.miaobangbang.jobs.browse.Browse.row;
 import static com.wd.miaobangbang.jobs.browse.Browse.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -24,7 +25,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Map;
 
@@ -84,6 +88,20 @@ public class HomeFeedTest {
         ViewPager2 pager = home.getView().findViewById(R.id.view_pager);
         assertEquals(1, pager.getCurrentItem());
         until("category feed", () -> count(feed(home, 1)) == 15);
+    }
+
+    @Test
+    public void leavingTheAppLeavesNoHomeReceiverRegistered() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(1, homeReceivers());
+        main.pause().stop().destroy();
+        assertEquals(0, homeReceivers());
+    }
+
+    /** The broadcast receivers the home tab defined that are still registered. */
+    private static long homeReceivers() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(r -> r.broadcastReceiver.getClass().getEnclosingClass() == FragmentOne.class).count();
     }
 
     private static FragmentOnePbl page(FragmentOne home, int position) {
