@@ -99,6 +99,7 @@ public class VerificationcodePassword extends BaseActivity {
     private int phone = 0,yzm = 0,mm = 0;
     private ProgressDialog dialog;
     private IWXAPI api;
+    private BroadcastReceiver wxRefreshReceiver;
     private String[] telephone;
     private String sys_user_agree;
     private String sys_privacy_agree;
@@ -129,7 +130,7 @@ public class VerificationcodePassword extends BaseActivity {
     private void initView() {
         dialog = new ProgressDialog(this);
         api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false);
-        registerReceiver(new BroadcastReceiver() {
+        registerReceiver(wxRefreshReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 api.registerApp("YOUR_WECHAT_APP_ID");
@@ -854,6 +855,7 @@ public class VerificationcodePassword extends BaseActivity {
     @Override
     protected void onDestroy() {
         BusUtils.unregister(this);
+        unregisterReceiver(wxRefreshReceiver);
         //解绑
         mCompositeDisposable.dispose();
         super.onDestroy();

@@ -6,6 +6,7 @@ import static com.wd.miaobangbang.jobs.account.AccountJobs.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -28,6 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -74,7 +77,8 @@ public class LoginJobsTest {
     /** A wrong SMS code is refused and nothing is stored. */
     @Test
     public void wrongSmsCodeIsRefused() {
-        VerificationcodePassword login = Robolectric.buildActivity(VerificationcodePassword.class).setup().get();
+        ActivityController<VerificationcodePassword> screen = Robolectric.buildActivity(VerificationcodePassword.class).setup();
+        VerificationcodePassword login = screen.get();
         String phone = AccountJobs.freshPhone();
         AccountJobs.type(login, R.id.editText_phone, phone);
         login.findViewById(R.id.hqyzm).performClick();
@@ -87,6 +91,10 @@ public class LoginJobsTest {
         AccountJobs.waitToast("验证码错误");
         assertFalse(Login.login());
         assertFalse(login.isFinishing());
+        // The user leaves the login screen: it keeps no receiver registered.
+        screen.pause().stop().destroy();
+        assertEquals(0, shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(r -> r.broadcastReceiver.getClass().getEnclosingClass() == VerificationcodePassword.class).count());
     }
 
     /**
