@@ -137,6 +137,7 @@ public class OneClearingActivity extends BaseActivity implements TabLayout.OnTab
     private List<CommonGetGroupDataBean.BuyHomeBannerDTO> bannerBean;
     private List<CommonGetGroupDataBean.BuyHomeBannerDTO> shareBean;
     private IWXAPI api;
+    private BroadcastReceiver wxRefreshReceiver;
 
     private void initLaunch() {
         launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
@@ -159,6 +160,7 @@ public class OneClearingActivity extends BaseActivity implements TabLayout.OnTab
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        unregisterReceiver(wxRefreshReceiver);
     }
 
     @Override
@@ -185,7 +187,7 @@ public class OneClearingActivity extends BaseActivity implements TabLayout.OnTab
         // 将该app注册到微信
         api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", false);
         // 微信刷新时重新注册
-        registerReceiver(new BroadcastReceiver() {
+        registerReceiver(wxRefreshReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 api.registerApp("YOUR_WX_APP_ID");

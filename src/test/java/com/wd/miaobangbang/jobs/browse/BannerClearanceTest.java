@@ -29,6 +29,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -96,6 +97,13 @@ public class BannerClearanceTest {
         shadowOf(hall).receiveResult(asked.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         assertEquals("香樟", ((TextView) hall.findViewById(R.id.edit_view_search)).getText().toString());
         until("search result", () -> Browse.names(offers(hall)).equals(Arrays.asList("香樟清货")));
+    }
+
+    @Test
+    public void leavingClearanceHallLeavesNoReceiverRegistered() {
+        Robolectric.buildActivity(OneClearingActivity.class).setup().pause().stop().destroy();
+        assertEquals(0, shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(r -> r.broadcastReceiver.getClass().getEnclosingClass() == OneClearingActivity.class).count());
     }
 
     /** Taps the banner's page of this (real) position; returns what it started. */
