@@ -111,6 +111,7 @@ public class PurchasingHallActivity extends BaseActivity implements TabLayout.On
     ImageView iv_to_top;
 
     private IWXAPI api;
+    private BroadcastReceiver wxRefreshReceiver;
 
     private void initLaunch() {
         // 获取launcher实例
@@ -141,6 +142,7 @@ public class PurchasingHallActivity extends BaseActivity implements TabLayout.On
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);//反注册EventBus
         }
+        unregisterReceiver(wxRefreshReceiver);
     }
 
     @Override
@@ -151,9 +153,9 @@ public class PurchasingHallActivity extends BaseActivity implements TabLayout.On
             EventBus.getDefault().register(this);//注册EventBus、订阅
         }
         api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", false);
-        // This receiver is never unregistered in this class. The broadcast re-registers the app id
+        // This receiver is unregistered in onDestroy. The broadcast re-registers the app id
         // with the WeChat API so that mini program launches keep working.
-        registerReceiver(new BroadcastReceiver() {
+        registerReceiver(wxRefreshReceiver = new BroadcastReceiver() {
 
             @Override
             public void onReceive(Context context, Intent intent) {

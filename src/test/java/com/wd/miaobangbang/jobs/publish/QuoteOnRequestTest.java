@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
@@ -77,6 +78,13 @@ public class QuoteOnRequestTest {
         Map<String, Object> quotes = data(call("GET", "store/product/quotation/list?buy_product_id=" + request, token(me), null));
         Map<?, ?> sent = (Map<?, ?>) ((List<?>) quotes.get("data")).get(0);
         assertEquals(text(quote, R.id.tvUnitName), "元/" + sent.get("unit_name"));
+    }
+
+    @Test
+    public void leavingTheHallLeavesNoReceiverRegistered() {
+        Robolectric.buildActivity(PurchasingHallActivity.class).setup().pause().stop().destroy();
+        assertEquals(0, shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(r -> r.broadcastReceiver.getClass().getEnclosingClass() == PurchasingHallActivity.class).count());
     }
 
     /** Home → 采购大厅 → the one request → 报价: the quote screen, started for a result. */
