@@ -181,10 +181,11 @@ import org.json.JSONArray;
                                                 mapblax.put("user_source", "android");
                                                 mapblax.put("type", 1);
                                                 mapblax.put("type_id", adapter3.getUserList().get(postion).getProduct_id());
+                                                SearchPageCateBean.DataDTO.ListDTO item = adapter3.getUserList().get(postion);
                                                 // The item is blocked on the server first. The local
                                                 // row is removed only after a successful response,
-                                                // 88 ms later on the UI thread. The removal uses the
-                                                // position captured at click time.
+                                                // 88 ms later on the UI thread. The removal takes the
+                                                // item tapped, wherever it is in the list by then.
                                                 OkHttpUtils.getInstance().Get_User_AddBlackBean(mapblax,new BaseResourceObserver<BaseBean<VersionBean>>() {
                                                         @Override
                                                         public void onNext(BaseBean<VersionBean> t) {
@@ -192,8 +193,11 @@ import org.json.JSONArray;
                                                                 ThreadUtils.runOnUiThreadDelayed(new TimerTask() {
                                                                         @Override
                                                                         public void run() {
-                                                                                adapter3.setAlphaGone();
-                                                                                adapter3.getUserList().remove(postion);
+                                                                                if (-1 != adapter3.getSelectedItemPosition()) {
+                                                                                        adapter3.setAlphaGone();
+                                                                                }
+                                                                                adapter3.getUserList().remove(item);
+                                                                                adapter3.notifyDataSetChanged();
                                                                         }
                                                                 },88L);
                                                         }
@@ -287,6 +291,7 @@ import org.json.JSONArray;
                                                 // The product id is read by position from the list
                                                 // this adapter currently holds.
                                                 mapblax.put("type_id", adapter.getUserList().get(postion).getProduct_id());
+                                                SearchPageCateBean.DataDTO.ListDTO item = adapter.getUserList().get(postion);
                                                 OkHttpUtils.getInstance().Get_User_AddBlackBean(mapblax,new BaseResourceObserver<BaseBean<VersionBean>>() {
                                                         @Override
                                                         public void onNext(BaseBean<VersionBean> t) {
@@ -294,10 +299,13 @@ import org.json.JSONArray;
                                                                 ThreadUtils.runOnUiThreadDelayed(new TimerTask() {
                                                                         @Override
                                                                         public void run() {
-                                                                                adapter.setAlphaGone();
-                                                                                // The row is removed from the adapter's list. The
-                                                                                // removal happens 88 ms after the server confirms.
-                                                                                adapter.getUserList().remove(postion);
+                                                                                if (-1 != adapter.getSelectedItemPosition()) {
+                                                                                        adapter.setAlphaGone();
+                                                                                }
+                                                                                // The item tapped is removed from the adapter's list.
+                                                                                // The removal happens 88 ms after the server confirms.
+                                                                                adapter.getUserList().remove(item);
+                                                                                adapter.notifyDataSetChanged();
                                                                         }
                                                                 },88L);
                                                         }

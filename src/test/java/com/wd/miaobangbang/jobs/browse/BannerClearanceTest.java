@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -34,7 +35,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -106,6 +109,36 @@ public class BannerClearanceTest {
                 .filter(r -> r.broadcastReceiver.getClass().getEnclosingClass() == OneClearingActivity.class).count());
     }
 
+    @Test
+    public void offersMarkedUninterestedOneAfterAnother_eachLeavesItsGrid() {
+        Map<String, Object> seller = Browse.newUser();
+        String token = (String) seller.get("token");
+        for (int i = 1; i <= 21; i++) { // 9 and 9 in the three-column grids, 3 in the two-column one
+            String id = Browse.supply(seller, "清货" + i, "300");
+            Browse.data(Browse.call("POST", "store/product/clean/add", token, Browse.map("product_id", id, "price", "150", "count", "20")));
+        }
+        Browse.logIn(Browse.newUser());
+        OneClearingActivity hall = Browse.start(OneClearingActivity.class, new Intent(RuntimeEnvironment.getApplication(), OneClearingActivity.class));
+        for (int id : new int[]{R.id.recyclerViewa, R.id.recyclerViewc}) {
+            until("offers", () -> grid(hall, id) != null && count(grid(hall, id)) == (id == R.id.recyclerViewa ? 9 : 3));
+            RecyclerView grid = grid(hall, id);
+            List<String> left = new ArrayList<>(Browse.names(grid));
+            // the second is marked before the first one's answer comes
+            uninterested(grid, 0);
+            uninterested(grid, 2);
+            left.remove(2);
+            left.remove(0);
+            until("both gone", () -> Browse.names(grid).equals(left));
+        }
+    }
+
+    /** Long-presses the offer and taps "not interested" on its overlay. */
+    private static void uninterested(RecyclerView grid, int position) {
+        View offer = row(grid, position);
+        offer.performLongClick();
+        offer.findViewById(R.id.tv_uninterested).performClick();
+    }
+
     /** Taps the banner's page of this (real) position; returns what it started. */
     private static Intent tapBanner(FragmentOne home, int position) {
         Banner<?, ?> banner = home.getView().findViewById(R.id.main_banner);
@@ -118,9 +151,14 @@ public class BannerClearanceTest {
 
     /** The first tab's first grid of clearance offers. */
     private static RecyclerView offers(Activity hall) {
+        return grid(hall, R.id.recyclerViewa);
+    }
+
+    /** The first tab's grid of clearance offers with this id. */
+    private static RecyclerView grid(Activity hall, int id) {
         for (Fragment f : ((OneClearingActivity) hall).getSupportFragmentManager().getFragments()) {
             if (f instanceof OneClearingFragment && f.getView() != null && f.getTag().endsWith(":0")) {
-                return f.getView().findViewById(R.id.recyclerViewa);
+                return f.getView().findViewById(id);
             }
         }
         return null;
