@@ -348,6 +348,7 @@ import org.json.JSONArray;
         private void refreshData() {
                 showLoadingDialog();
                 page = 1;
+                mRefreshLayout.setNoMoreData(false);
                 product();
         }
 

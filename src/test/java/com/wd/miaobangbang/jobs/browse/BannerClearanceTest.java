@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.wd.miaobangbang.R;
 import com.wd.miaobangbang.fragment.FragmentOne;
 import com.wd.miaobangbang.search.SearchActivity;
@@ -91,15 +92,40 @@ public class BannerClearanceTest {
         assertEquals(2, count(offers(hall)));
         assertEquals("150.00", ((TextView) row(offers(hall), 0).findViewById(R.id.text_price)).getText().toString()); // not 300
 
+        search(hall, "香樟");
+        until("search result", () -> Browse.names(offers(hall)).equals(Arrays.asList("香樟清货")));
+    }
+
+    @Test
+    public void searchAfterTheLastPage_canLoadMoreAgain() {
+        Map<String, Object> seller = Browse.newUser();
+        String token = (String) seller.get("token");
+        for (String name : Arrays.asList("银杏清货", "香樟清货")) {
+            String id = Browse.supply(seller, name, "300");
+            Browse.data(Browse.call("POST", "store/product/clean/add", token, Browse.map("product_id", id, "price", "150", "count", "20")));
+        }
+        OneClearingActivity hall = Browse.start(OneClearingActivity.class, new Intent(RuntimeEnvironment.getApplication(), OneClearingActivity.class));
+        until("offers", () -> offers(hall) != null && count(offers(hall)) == 2);
+        RefreshLayout more = page(hall).findViewById(R.id.refreshLayout);
+        more.autoLoadMore();
+        TextView footer = more.getRefreshFooter().getView().findViewById(R.id.srl_classics_title);
+        until("no more data", () -> hall.getString(R.string.srl_footer_nothing).equals(footer.getText().toString()));
+
+        search(hall, "香樟");
+        until("search result", () -> Browse.names(offers(hall)).equals(Arrays.asList("香樟清货")));
+        assertTrue("a page after the new search's first", more.autoLoadMore());
+    }
+
+    /** Searches the hall for this keyword, as the search screen hands it back. */
+    private static void search(OneClearingActivity hall, String keyword) {
         hall.findViewById(R.id.llc_search).performClick();
         ShadowActivity.IntentForResult asked = shadowOf(hall).getNextStartedActivityForResult();
         SearchActivity search = Browse.start(SearchActivity.class, asked.intent);
-        ((EditText) search.findViewById(R.id.edit_view)).setText("香樟");
+        ((EditText) search.findViewById(R.id.edit_view)).setText(keyword);
         search.findViewById(R.id.tvSearch).performClick();
         assertTrue(search.isFinishing());
         shadowOf(hall).receiveResult(asked.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
-        assertEquals("香樟", ((TextView) hall.findViewById(R.id.edit_view_search)).getText().toString());
-        until("search result", () -> Browse.names(offers(hall)).equals(Arrays.asList("香樟清货")));
+        assertEquals(keyword, ((TextView) hall.findViewById(R.id.edit_view_search)).getText().toString());
     }
 
     @Test
@@ -156,9 +182,14 @@ public class BannerClearanceTest {
 
     /** The first tab's grid of clearance offers with this id. */
     private static RecyclerView grid(Activity hall, int id) {
+        return page(hall) == null ? null : page(hall).findViewById(id);
+    }
+
+    /** The first tab's page. */
+    private static View page(Activity hall) {
         for (Fragment f : ((OneClearingActivity) hall).getSupportFragmentManager().getFragments()) {
             if (f instanceof OneClearingFragment && f.getView() != null && f.getTag().endsWith(":0")) {
-                return f.getView().findViewById(id);
+                return f.getView();
             }
         }
         return null;
