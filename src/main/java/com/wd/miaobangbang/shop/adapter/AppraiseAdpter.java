@@ -117,8 +117,8 @@ public class AppraiseAdpter extends RecyclerView.Adapter<AppraiseAdpter.ViewHold
         //标签
         if (dataDTO.getLabel() != null) {
             // Old chips are cleared before new ones are added; without this a recycled row would
-            // collect labels from every item it has shown. When getLabel() is null nothing is
-            // cleared, so a recycled row keeps its earlier chips.
+            // collect labels from every item it has shown. When getLabel() is null they are
+            // cleared below, so a recycled row keeps none of its earlier chips.
             if (holder.layWarp.getChildCount() > 0) {
                 holder.layWarp.removeAllViews();
             }
@@ -128,6 +128,8 @@ public class AppraiseAdpter extends RecyclerView.Adapter<AppraiseAdpter.ViewHold
                 tvGridView.setText("" + dataDTO.getLabel().get(i));
                 holder.layWarp.addView(view);
             }
+        } else {
+            holder.layWarp.removeAllViews();
         }
 
         // The captured position is the one at bind time; it stays correct only while rows are
