@@ -355,10 +355,11 @@ public class ExplosivesListAdapter extends RecyclerView.Adapter<ExplosivesListAd
             super.onScrollStateChanged(recyclerView, newState);
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 autoPlayVideo(recyclerView, VideoTagEnum.TAG_AUTO_PLAY_VIDEO);
+            } else {
+                // The pause step runs on every other state change, not right after the idle
+                // auto-play call.
+                autoPlayVideo(recyclerView, VideoTagEnum.TAG_PAUSE_VIDEO);
             }
-            // This runs on every state change, including right after the idle auto-play call, so
-            // the pause step runs on each change as well.
-            autoPlayVideo(recyclerView, VideoTagEnum.TAG_PAUSE_VIDEO);
         }
 
         @Override
