@@ -471,6 +471,9 @@ import org.json.JSONArray;
                         public void onError(Throwable e) {
                                 super.onError(e);
                                 dismissLoadingDialog();
+                                if (page > 1) {
+                                        page--;
+                                }
                         }
                 });
 
@@ -486,10 +489,9 @@ import org.json.JSONArray;
                 mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
                         @Override
                         public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                                // The page counter is raised before the request and is never
-                                // rolled back. A failed load leaves it one page ahead. The refresh
-                                // layout is told to finish after 50 ms without waiting for the
-                                // response.
+                                // The page counter is raised before the request; a failed load
+                                // rolls it back. The refresh layout is told to finish after 50 ms
+                                // without waiting for the response.
                                 page++;
                                 product();
                                 refreshLayout.finishLoadMore(50);

@@ -19,8 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.wd.miaobangbang.R;
+import com.wd.miaobangbang.base.Api;
 import com.wd.miaobangbang.fragment.FragmentOne;
 import com.wd.miaobangbang.search.SearchActivity;
+import com.wd.miaobangbang.stubserver.StubServer;
 import com.wd.miaobangbang.wanttobuy.clear.OneClearingActivity;
 import com.wd.miaobangbang.wanttobuy.clear.OneClearingFragment;
 import com.wd.miaobangbang.xieyi.PromotionFileActivity;
@@ -36,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -99,10 +102,8 @@ public class BannerClearanceTest {
     @Test
     public void searchAfterTheLastPage_canLoadMoreAgain() {
         Map<String, Object> seller = Browse.newUser();
-        String token = (String) seller.get("token");
         for (String name : Arrays.asList("银杏清货", "香樟清货")) {
-            String id = Browse.supply(seller, name, "300");
-            Browse.data(Browse.call("POST", "store/product/clean/add", token, Browse.map("product_id", id, "price", "150", "count", "20")));
+            offer(seller, name);
         }
         OneClearingActivity hall = Browse.start(OneClearingActivity.class, new Intent(RuntimeEnvironment.getApplication(), OneClearingActivity.class));
         until("offers", () -> offers(hall) != null && count(offers(hall)) == 2);
@@ -138,10 +139,8 @@ public class BannerClearanceTest {
     @Test
     public void offersMarkedUninterestedOneAfterAnother_eachLeavesItsGrid() {
         Map<String, Object> seller = Browse.newUser();
-        String token = (String) seller.get("token");
         for (int i = 1; i <= 21; i++) { // 9 and 9 in the three-column grids, 3 in the two-column one
-            String id = Browse.supply(seller, "清货" + i, "300");
-            Browse.data(Browse.call("POST", "store/product/clean/add", token, Browse.map("product_id", id, "price", "150", "count", "20")));
+            offer(seller, "清货" + i);
         }
         Browse.logIn(Browse.newUser());
         OneClearingActivity hall = Browse.start(OneClearingActivity.class, new Intent(RuntimeEnvironment.getApplication(), OneClearingActivity.class));
@@ -156,6 +155,31 @@ public class BannerClearanceTest {
             left.remove(0);
             until("both gone", () -> Browse.names(grid).equals(left));
         }
+    }
+
+    @Test
+    public void loadMoreAfterAFailedOne_bringsTheSamePage() {
+        offer(Browse.newUser(), "银杏清货");
+        OneClearingActivity hall = Browse.start(OneClearingActivity.class, new Intent(RuntimeEnvironment.getApplication(), OneClearingActivity.class));
+        until("offers", () -> offers(hall) != null && count(offers(hall)) == 1);
+        RefreshLayout more = page(hall).findViewById(R.id.refreshLayout);
+        Browse.stop(); // the network is gone while the next page is asked for
+        more.autoLoadMore();
+        Browse.aSecondLater();
+
+        StubServer.start(URI.create(Api.URL).getPort()); // back, and with 27 offers: page 2 holds one
+        Map<String, Object> seller = Browse.newUser();
+        for (int i = 1; i <= 27; i++) {
+            offer(seller, "清货" + i);
+        }
+        more.autoLoadMore();
+        until("page 2", () -> count(grid(hall, R.id.recyclerViewc)) == 1);
+    }
+
+    /** The seller publishes a supply and offers it on clearance. */
+    private static void offer(Map<String, Object> seller, String name) {
+        String id = Browse.supply(seller, name, "300");
+        Browse.data(Browse.call("POST", "store/product/clean/add", (String) seller.get("token"), Browse.map("product_id", id, "price", "150", "count", "20")));
     }
 
     /** Long-presses the offer and taps "not interested" on its overlay. */
