@@ -359,19 +359,22 @@ public class ShopGoodsFragment extends BaseManagerFragment implements RadioGroup
                             map.put("type", 1);
                             //商品ID
                             map.put("type_id", goodsAdpter.getDataList().get(position).getProduct_id());
+                            SearchPageCateBean.DataDTO.ListDTO item = goodsAdpter.getDataList().get(position);
                             OkHttpUtils.getInstance().Get_User_AddBlackBean(map, new BaseResourceObserver<BaseBean<VersionBean>>() {
                                 @Override
                                 public void onNext(BaseBean<VersionBean> dataListBeanBaseBean) {
                                     super.onNext(dataListBeanBaseBean);
-                                    // This runs after a successful blacklist call. The row is
-                                    // removed from the data list by its click position, then the
-                                    // visible tab count is lowered by one.
+                                    // This runs after a successful blacklist call. The item
+                                    // tapped is removed from the data list, wherever it is by
+                                    // then, and the visible tab count is lowered by one.
                                     ThreadUtils.runOnUiThreadDelayed(new TimerTask() {
                                         @Override
                                         public void run() {
-                                            goodsAdpter.setAlphaGone();
-                                            goodsAdpter.getDataList().remove(position);
-                                            setTextNum(positionType);
+                                            if (-1 != goodsAdpter.getSelectedItemPosition())
+                                                goodsAdpter.setAlphaGone();
+                                            if (goodsAdpter.getDataList().remove(item))
+                                                setTextNum(positionType);
+                                            goodsAdpter.notifyDataSetChanged();
                                         }
                                     }, 88);
                                 }
@@ -466,6 +469,7 @@ public class ShopGoodsFragment extends BaseManagerFragment implements RadioGroup
                             map.put("type", 1);
                             //商品ID
                             map.put("type_id", PurchasPageAdapter.getDataList().get(position).getProduct_id());
+                            SearchPageCateBean.DataDTO.ListDTO item = PurchasPageAdapter.getDataList().get(position);
                             OkHttpUtils.getInstance().Get_User_AddBlackBean(map, new BaseResourceObserver<BaseBean<VersionBean>>() {
                                 @Override
                                 public void onNext(BaseBean<VersionBean> dataListBeanBaseBean) {
@@ -473,9 +477,11 @@ public class ShopGoodsFragment extends BaseManagerFragment implements RadioGroup
                                     ThreadUtils.runOnUiThreadDelayed(new TimerTask() {
                                         @Override
                                         public void run() {
-                                            PurchasPageAdapter.setAlphaGone();
-                                            PurchasPageAdapter.getDataList().remove(position);
-                                            setTextNum(positionType);
+                                            if (-1 != PurchasPageAdapter.getSelectedItemPosition())
+                                                PurchasPageAdapter.setAlphaGone();
+                                            if (PurchasPageAdapter.getDataList().remove(item))
+                                                setTextNum(positionType);
+                                            PurchasPageAdapter.notifyDataSetChanged();
                                         }
                                     }, 88);
                                 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -37,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.time.Duration;
 import java.util.Map;
 
 /** Visit a shop (and a shop's goods for a searched word) and review a merchant, reached from the home feed and search. */
@@ -144,6 +146,27 @@ public class ShopTest {
         RecyclerView goods = shopList.findViewById(R.id.recyclerView);
         until("the shop's 紫叶李 listed", () -> count(goods) == 2);
         assertTrue(shows(row(goods, 0), "紫叶李") && shows(row(goods, 1), "紫叶李"));
+    }
+
+    @Test
+    public void twoOfAShopsGoodsMarkedUninterestedOneAfterTheOther_bothLeaveTheList() {
+        supply(seller, "香樟", "60");
+        supply(seller, "紫薇", "30");
+        View goodsTab = fragment(shopFromHome("银杏"), ShopGoodsFragment.class);
+        RecyclerView goods = goodsTab.findViewById(R.id.myRecyclerView);
+        until("goods listed", () -> count(goods) == 3);
+        String kept = text(row(goods, 1), R.id.text_name);
+        // the second is marked before the first one's answer comes
+        for (int position : new int[]{0, 2}) {
+            View item = row(goods, position);
+            item.performLongClick();
+            item.findViewById(R.id.tv_uninterested).performClick();
+        }
+        until("both gone", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a row goes 88 ms after its answer
+            return count(goods) == 1 && kept.equals(text(row(goods, 0), R.id.text_name));
+        });
+        assertEquals("绿化苗木(1)", text(goodsTab, R.id.butsupply));
     }
 
     private static boolean shows(View root, String text) {
