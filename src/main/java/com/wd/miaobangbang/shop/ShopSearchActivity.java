@@ -427,6 +427,7 @@ public class ShopSearchActivity extends BaseActivity implements RadioGroup.OnChe
                         map.put("type", 1);
                         // Blacklist type 1 with the product id of the tapped row.
                         map.put("type_id", PurchasPageAdapter.getDataList().get(position).getProduct_id());
+                        SearchPageCateBean.DataDTO.ListDTO item = PurchasPageAdapter.getDataList().get(position);
                         OkHttpUtils.getInstance().Get_User_AddBlackBean(map, new BaseResourceObserver<BaseBean<VersionBean>>() {
                             @Override
                             public void onNext(BaseBean<VersionBean> btBaseBean) {
@@ -436,11 +437,13 @@ public class ShopSearchActivity extends BaseActivity implements RadioGroup.OnChe
                                     @Override
                                     public void run() {
                                         //关闭遮罩动画
-                                        PurchasPageAdapter.setAlphaGone();
-                                        // The item is removed from the backing list only. Nothing
-                                        // here notifies the RecyclerView, and position is the
-                                        // value captured when the row was tapped.
-                                        PurchasPageAdapter.getDataList().remove(position);
+                                        if (-1 != PurchasPageAdapter.getSelectedItemPosition()) {
+                                            PurchasPageAdapter.setAlphaGone();
+                                        }
+                                        // The item tapped is removed, wherever it is in the list
+                                        // by now, and the RecyclerView is told.
+                                        PurchasPageAdapter.getDataList().remove(item);
+                                        PurchasPageAdapter.notifyDataSetChanged();
                                     }
                                 }, 88);
                             }

@@ -155,18 +155,39 @@ public class ShopTest {
         View goodsTab = fragment(shopFromHome("银杏"), ShopGoodsFragment.class);
         RecyclerView goods = goodsTab.findViewById(R.id.myRecyclerView);
         until("goods listed", () -> count(goods) == 3);
-        String kept = text(row(goods, 1), R.id.text_name);
-        // the second is marked before the first one's answer comes
+        markFirstAndThirdUninterested(goods);
+        assertEquals("绿化苗木(1)", text(goodsTab, R.id.butsupply));
+    }
+
+    @Test
+    public void twoOfAShopsPurchasesFoundInItAndMarkedUninterestedOneAfterTheOther_bothLeaveTheList() {
+        for (String name : new String[]{"求购银杏", "求购香樟", "求购紫薇"}) {
+            wantToBuy(seller, name);
+        }
+        View goodsTab = fragment(shopFromHome("银杏"), ShopGoodsFragment.class);
+        goodsTab.findViewById(R.id.butpurchase).performClick();
+        tap(goodsTab.findViewById(R.id.toSearch));
+        ShopSearchActivity search = next(ShopSearchActivity.class);
+        EditText words = search.findViewById(R.id.edit_view);
+        words.setText("求购");
+        words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = search.findViewById(R.id.myRecyclerView2);
+        until("found in shop", () -> count(found) == 3);
+        markFirstAndThirdUninterested(found);
+    }
+
+    /** Marks rows 0 and 2 not interested, the second before the first one's answer comes; row 1 alone stays. */
+    private static void markFirstAndThirdUninterested(RecyclerView list) {
+        String kept = text(row(list, 1), R.id.text_name);
         for (int position : new int[]{0, 2}) {
-            View item = row(goods, position);
+            View item = row(list, position);
             item.performLongClick();
             item.findViewById(R.id.tv_uninterested).performClick();
         }
         until("both gone", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a row goes 88 ms after its answer
-            return count(goods) == 1 && kept.equals(text(row(goods, 0), R.id.text_name));
+            return count(list) == 1 && kept.equals(text(row(list, 0), R.id.text_name));
         });
-        assertEquals("绿化苗木(1)", text(goodsTab, R.id.butsupply));
     }
 
     private static boolean shows(View root, String text) {
