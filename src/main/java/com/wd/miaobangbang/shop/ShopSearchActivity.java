@@ -337,6 +337,7 @@ public class ShopSearchActivity extends BaseActivity implements RadioGroup.OnChe
 
     private void refreshInitData() {
         currentPage = 1;
+        mRefreshLayout.setNoMoreData(false);
         loadData();
     }
 

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.wd.miaobangbang.MainActivity;
 import com.wd.miaobangbang.R;
 import com.wd.miaobangbang.fragment.FragmentOne;
@@ -174,6 +175,31 @@ public class ShopTest {
         RecyclerView found = search.findViewById(R.id.myRecyclerView2);
         until("found in shop", () -> count(found) == 3);
         markFirstAndThirdUninterested(found);
+    }
+
+    @Test
+    public void searchInAShopAfterTheLastPage_canLoadMoreAgain() {
+        supply(seller, "香樟", "60");
+        View goodsTab = fragment(shopFromHome("银杏"), ShopGoodsFragment.class);
+        tap(goodsTab.findViewById(R.id.toSearch));
+        ShopSearchActivity search = next(ShopSearchActivity.class);
+        EditText words = search.findViewById(R.id.edit_view);
+        words.setText("银杏");
+        words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = search.findViewById(R.id.recyclerView);
+        until("found in shop", () -> count(found) == 1);
+        RefreshLayout more = search.findViewById(R.id.refreshLayout);
+        more.autoLoadMore();
+        TextView footer = more.getRefreshFooter().getView().findViewById(R.id.srl_classics_title);
+        until("no more data", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the footer moves in, then asks
+            return search.getString(R.string.srl_footer_nothing).contentEquals(footer.getText());
+        });
+
+        words.setText("香樟");
+        words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        until("found in shop", () -> count(found) == 1 && "香樟".equals(text(row(found, 0), R.id.text_name)));
+        assertTrue("a page after the new search's first", more.autoLoadMore());
     }
 
     /** Marks rows 0 and 2 not interested, the second before the first one's answer comes; row 1 alone stays. */
