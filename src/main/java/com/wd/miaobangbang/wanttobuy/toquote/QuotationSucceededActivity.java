@@ -316,9 +316,10 @@ public class QuotationSucceededActivity extends BaseActivity implements CustomDi
                             HashMap<String, Object> stringObjectHashMap = new HashMap<>();
                             stringObjectHashMap.put("user_source", "android");
                             stringObjectHashMap.put("type", 1);
-                            // postion is read when the click happens; the removal below uses the
-                            // same index after the request returns.
+                            // postion is read when the click happens; the removal below takes the
+                            // item found there, wherever it is by then.
                             stringObjectHashMap.put("type_id", recommendAdapter2.getDataList().get(postion).getProduct_id());
+                            RecommendBean.DataDTO item = recommendAdapter2.getDataList().get(postion);
                             OkHttpUtils.getInstance().Get_User_AddBlackBean(stringObjectHashMap, new BaseResourceObserver<BaseBean<VersionBean>>() {
                                 @Override
                                 public void onNext(BaseBean<VersionBean> versionBeanBaseBean) {
@@ -326,11 +327,13 @@ public class QuotationSucceededActivity extends BaseActivity implements CustomDi
                                     ThreadUtils.runOnUiThreadDelayed(new TimerTask() {
                                         @Override
                                         public void run() {
-                                            recommendAdapter2.setAlphaGone();
+                                            if (-1 != recommendAdapter2.getSelectedItemPosition()) {
+                                                recommendAdapter2.setAlphaGone();
+                                            }
                                             // The item is removed from the data list 88 ms after
-                                            // the block request succeeds; if the list changed in
-                                            // the meantime, this index may point at another item.
-                                            recommendAdapter2.getDataList().remove(postion);
+                                            // the block request succeeds, and the list is told.
+                                            recommendAdapter2.getDataList().remove(item);
+                                            recommendAdapter2.notifyDataSetChanged();
                                         }
                                     }, 88);
                                 }
