@@ -272,18 +272,21 @@ public class PublishSuccessfullyActivity extends BaseActivity implements CustomS
                             // The item at the clicked position is cast to RecommendBean.DataDTO,
                             // and its product id becomes the blocked type_id.
                             map.put("type_id", recommendAdapter2.getDataList().get(postion).getProduct_id());
+                            RecommendBean.DataDTO item = recommendAdapter2.getDataList().get(postion);
                             OkHttpUtils.getInstance().Get_User_AddBlackBean(map, new BaseResourceObserver<BaseBean<VersionBean>>() {
                                         @Override
                                         public void onNext(BaseBean<VersionBean> bean) {
                                             super.onNext(bean);
-                                            // The item is removed after 88 ms, by the position
-                                            // captured at click time. The list must not have
-                                            // shifted in between, or a different entry is removed.
+                                            // The item tapped is removed after 88 ms, wherever
+                                            // the list has moved it by then.
                                             ThreadUtils.runOnUiThreadDelayed(new TimerTask() {
                                                 @Override
                                                 public void run() {
-                                                    recommendAdapter2.setAlphaGone();
-                                                    recommendAdapter2.getDataList().remove(postion);
+                                                    if (-1 != recommendAdapter2.getSelectedItemPosition()) {
+                                                        recommendAdapter2.setAlphaGone();
+                                                    }
+                                                    recommendAdapter2.getDataList().remove(item);
+                                                    recommendAdapter2.notifyDataSetChanged();
                                                 }
                                             }, 88);
 
@@ -379,6 +382,7 @@ public class PublishSuccessfullyActivity extends BaseActivity implements CustomS
                             map.put("user_source", "android");
                             map.put("type", 1);
                             map.put("type_id", recommendAdapter.getDataList().get(postion).getProduct_id());
+                            RecommendBean.DataDTO item = recommendAdapter.getDataList().get(postion);
                             OkHttpUtils.getInstance().Get_User_AddBlackBean(map, new BaseResourceObserver<BaseBean<VersionBean>>() {
                                         @Override
                                         public void onNext(BaseBean<VersionBean> bean) {
@@ -386,8 +390,11 @@ public class PublishSuccessfullyActivity extends BaseActivity implements CustomS
                                             ThreadUtils.runOnUiThreadDelayed(new TimerTask() {
                                                 @Override
                                                 public void run() {
-                                                    recommendAdapter.setAlphaGone();
-                                                    recommendAdapter.getDataList().remove(postion);
+                                                    if (-1 != recommendAdapter.getSelectedItemPosition()) {
+                                                        recommendAdapter.setAlphaGone();
+                                                    }
+                                                    recommendAdapter.getDataList().remove(item);
+                                                    recommendAdapter.notifyDataSetChanged();
                                                 }
                                             }, 88);
 
