@@ -287,21 +287,23 @@ public class PurchasingHallSearchFragment extends BaseFragment implements Supply
                         map.put("user_source", "android");
                         map.put("type", 1);
                         map.put("type_id", adapter.getUserList().get(postion).getProduct_id());
+                        SearchPageCateBean.DataDTO.ListDTO item = adapter.getUserList().get(postion);
                         OkHttpUtils.getInstance().Get_User_AddBlackBean(map, new BaseResourceObserver<BaseBean<VersionBean>>() {
                             @Override
                             public void onNext(BaseBean<VersionBean> bean) {
                                 super.onNext(bean);
                                 // The row is faded back first and then dropped from the list after
-                                // an 88 ms delay. The list is changed without a notify call, so
-                                // what is on screen catches up only on the adapter's next redraw.
+                                // an 88 ms delay, and the list is told.
                                 ThreadUtils.runOnUiThreadDelayed(new TimerTask() {
                                     @Override
                                     public void run() {
-                                        adapter.setAlphaGone();
-                                        // Removes by the position captured at click time; if rows
-                                        // were added or removed during the request, this index can
-                                        // refer to a different row.
-                                        adapter.getUserList().remove(postion);
+                                        if (-1 != adapter.getSelectedItemPosition()) {
+                                            adapter.setAlphaGone();
+                                        }
+                                        // Removes the item tapped, wherever rows added or removed
+                                        // during the request have moved it.
+                                        adapter.getUserList().remove(item);
+                                        adapter.notifyDataSetChanged();
                                     }
                                 }, 88);
                             }
