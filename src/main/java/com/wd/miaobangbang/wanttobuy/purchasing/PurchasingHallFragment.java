@@ -375,18 +375,21 @@ public class PurchasingHallFragment extends BaseFragment implements SupplyScreen
                         map.put("user_source", "android");
                         map.put("type", 1);
                         map.put("type_id", adapter.getUserList().get(postion).getProduct_id());
+                        SearchPageCateBean.DataDTO.ListDTO item = adapter.getUserList().get(postion);
                         OkHttpUtils.getInstance().Get_User_AddBlackBean(map, new BaseResourceObserver<BaseBean<VersionBean>>() {
                             @Override
                             public void onNext(BaseBean<VersionBean> bean) {
                                 super.onNext(bean);
-                                // The row is removed 88 ms later on the UI thread, using the index
-                                // captured at click time. The list must not be reordered or
-                                // reloaded in between, or a different row is removed.
+                                // The row tapped is removed 88 ms later on the UI thread, wherever
+                                // the list has moved it by then.
                                 ThreadUtils.runOnUiThreadDelayed(new TimerTask() {
                                     @Override
                                     public void run() {
-                                        adapter.setAlphaGone();
-                                        adapter.getUserList().remove(postion);
+                                        if (-1 != adapter.getSelectedItemPosition()) {
+                                            adapter.setAlphaGone();
+                                        }
+                                        adapter.getUserList().remove(item);
+                                        adapter.notifyDataSetChanged();
                                     }
                                 }, 88);
                             }
