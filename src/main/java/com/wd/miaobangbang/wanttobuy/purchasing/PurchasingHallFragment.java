@@ -471,6 +471,7 @@ public class PurchasingHallFragment extends BaseFragment implements SupplyScreen
     private void refreshData() {
         showLoadingDialog();
         page = 1;
+        mRefreshLayout.setNoMoreData(false);
         product();
     }
 
