@@ -480,6 +480,7 @@ public class PurchasingHallSearchFragment extends BaseFragment implements Supply
     private void refreshData() {
         showLoadingDialog();
         page = 1;
+        mRefreshLayout.setNoMoreData(false);
         product();
     }
 
