@@ -562,6 +562,9 @@ public class PurchasingHallFragment extends BaseFragment implements SupplyScreen
             public void onError(Throwable e) {
                 super.onError(e);
                 dismissLoadingDialog();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
@@ -587,8 +590,8 @@ public class PurchasingHallFragment extends BaseFragment implements SupplyScreen
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number is advanced before the request. finishLoadMore(50) closes the
-                // footer after 50 ms without waiting for the response.
+                // The page number is advanced before the request; a failed request steps it back.
+                // finishLoadMore(50) closes the footer after 50 ms without waiting for the response.
                 page++;
                 product();
                 refreshLayout.finishLoadMore(50);
