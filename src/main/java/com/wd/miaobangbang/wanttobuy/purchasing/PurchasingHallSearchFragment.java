@@ -563,9 +563,12 @@ public class PurchasingHallSearchFragment extends BaseFragment implements Supply
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                // On error the page number is not rolled back, so the next load-more skips to the
-                // page after the one that failed.
+                // On error the page number is rolled back, so the next load-more asks for the
+                // page that failed again.
                 dismissLoadingDialog();
+                if (page > 1) {
+                    page--;
+                }
 
             }
         });
