@@ -114,7 +114,7 @@ public class BannerClearanceTest {
 
         search(hall, "香樟");
         until("search result", () -> Browse.names(offers(hall)).equals(Arrays.asList("香樟清货")));
-        assertTrue("a page after the new search's first", more.autoLoadMore());
+        until("a page after the new search's first", more::autoLoadMore); // once the footer has settled
     }
 
     /** Searches the hall for this keyword, as the search screen hands it back. */

@@ -199,7 +199,10 @@ public class ShopTest {
         words.setText("香樟");
         words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         until("found in shop", () -> count(found) == 1 && "香樟".equals(text(row(found, 0), R.id.text_name)));
-        assertTrue("a page after the new search's first", more.autoLoadMore());
+        until("a page after the new search's first", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // once the footer has settled
+            return more.autoLoadMore();
+        });
     }
 
     /** Marks rows 0 and 2 not interested, the second before the first one's answer comes; row 1 alone stays. */
