@@ -51,9 +51,13 @@ import java.util.HashMap;
 @RunWith(RobolectricTestRunner.class)
 public class MembershipTest {
 
+    /** The pay dialog that an earlier case's screen may have left showing; not this case's. */
+    private static Dialog leftOpen;
+
     @Before
     public void server() {
         startServer();
+        leftOpen = CustomDialogUtils.getDialog();
     }
 
     @Test
@@ -100,7 +104,8 @@ public class MembershipTest {
         tap(dialog().findViewById(R.id.que_ding)); // the agreement
         assertEquals("是否将剩余364天的 \n黄金会员，\n补差价进行升级？", text(dialog().getWindow().getDecorView(), R.id.tv_title));
         tap(dialog().findViewById(R.id.click_view));
-        waitUntil("pay dialog", () -> CustomDialogUtils.getDialog() != null && CustomDialogUtils.getDialog().isShowing());
+        waitUntil("pay dialog", () -> CustomDialogUtils.getDialog() != null && CustomDialogUtils.getDialog().isShowing()
+                && CustomDialogUtils.getDialog() != leftOpen);
         assertEquals("￥1296.44", text(CustomDialogUtils.getDialog().getWindow().getDecorView(), R.id.tv_price)); // 1300 × 364 / 365
         BusUtils.unregister(open); // left open: it must not hear the next test's payment
     }
@@ -228,7 +233,8 @@ public class MembershipTest {
 
     /** Waits for the order's pay dialog, picks WeChat and taps pay (WeChat is not here: nothing is paid); the dialog. */
     private static Dialog payWithWeChat() {
-        waitUntil("pay dialog", () -> CustomDialogUtils.getDialog() != null && CustomDialogUtils.getDialog().isShowing());
+        waitUntil("pay dialog", () -> CustomDialogUtils.getDialog() != null && CustomDialogUtils.getDialog().isShowing()
+                && CustomDialogUtils.getDialog() != leftOpen);
         Dialog pay = CustomDialogUtils.getDialog();
         tap(pay.findViewById(R.id.rl_weix));
         tap(pay.findViewById(R.id.text_pay));
