@@ -6,7 +6,6 @@ import static com.wd.miaobangbang.jobs.account.AccountJobs.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -16,6 +15,7 @@ import com.wd.miaobangbang.R;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.wd.miaobangbang.dialog.RoleInfoDialog;
+import com.wd.miaobangbang.jobs.publish.Publish;
 import com.wd.miaobangbang.loginregistration.BindMobileNumber;
 import com.wd.miaobangbang.loginregistration.SetPassword;
 import com.wd.miaobangbang.loginregistration.VerificationcodePassword;
@@ -29,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -93,8 +92,7 @@ public class LoginJobsTest {
         assertFalse(login.isFinishing());
         // The user leaves the login screen: it keeps no receiver registered.
         screen.pause().stop().destroy();
-        assertEquals(0, shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
-                .filter(r -> r.broadcastReceiver.getClass().getEnclosingClass() == VerificationcodePassword.class).count());
+        assertEquals(0, Publish.receiversOf(VerificationcodePassword.class));
     }
 
     /**

@@ -21,6 +21,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.wd.miaobangbang.R;
 import com.wd.miaobangbang.base.Api;
 import com.wd.miaobangbang.fragment.FragmentOne;
+import com.wd.miaobangbang.jobs.publish.Publish;
 import com.wd.miaobangbang.search.SearchActivity;
 import com.wd.miaobangbang.stubserver.StubServer;
 import com.wd.miaobangbang.wanttobuy.clear.OneClearingActivity;
@@ -132,8 +133,7 @@ public class BannerClearanceTest {
     @Test
     public void leavingClearanceHallLeavesNoReceiverRegistered() {
         Robolectric.buildActivity(OneClearingActivity.class).setup().pause().stop().destroy();
-        assertEquals(0, shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
-                .filter(r -> r.broadcastReceiver.getClass().getEnclosingClass() == OneClearingActivity.class).count());
+        assertEquals(0, Publish.receiversOf(OneClearingActivity.class));
     }
 
     @Test

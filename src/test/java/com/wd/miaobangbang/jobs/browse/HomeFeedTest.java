@@ -5,7 +5,6 @@ import static com.wd.miaobangbang.jobs.browse.Browse.row;
 import static com.wd.miaobangbang.jobs.browse.Browse.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -19,6 +18,7 @@ import com.wd.miaobangbang.MainActivity;
 import com.wd.miaobangbang.R;
 import com.wd.miaobangbang.fragment.FragmentOne;
 import com.wd.miaobangbang.fragment.FragmentOnePbl;
+import com.wd.miaobangbang.jobs.publish.Publish;
 import com.youth.banner.Banner;
 
 import org.junit.After;
@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.Map;
@@ -93,15 +92,9 @@ public class HomeFeedTest {
     @Test
     public void leavingTheAppLeavesNoHomeReceiverRegistered() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        assertEquals(1, homeReceivers());
+        assertEquals(1, Publish.receiversOf(FragmentOne.class));
         main.pause().stop().destroy();
-        assertEquals(0, homeReceivers());
-    }
-
-    /** The broadcast receivers the home tab defined that are still registered. */
-    private static long homeReceivers() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
-                .filter(r -> r.broadcastReceiver.getClass().getEnclosingClass() == FragmentOne.class).count();
+        assertEquals(0, Publish.receiversOf(FragmentOne.class));
     }
 
     private static FragmentOnePbl page(FragmentOne home, int position) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -32,6 +31,7 @@ import com.wd.miaobangbang.fragment.me.MySeedlingAct;
 import com.wd.miaobangbang.fragment.me.ToolResultAct;
 import com.wd.miaobangbang.fragment.me.MySeedlingDetailsAct;
 import com.wd.miaobangbang.fragment.me.OpenMemberAct;
+import com.wd.miaobangbang.jobs.publish.Publish;
 import com.wd.miaobangbang.net.OkHttpUtils;
 import com.wd.miaobangbang.stubserver.StubServer;
 import com.wd.miaobangbang.wxapi.WXPayEntryActivity;
@@ -220,8 +220,7 @@ public class MembershipTest {
     /** Android destroys a screen the user has left; the broadcast receivers it still has registered. */
     private static long receiversAfterLeaving(ActivityController<?> screen) {
         screen.pause().stop().destroy();
-        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
-                .filter(r -> r.broadcastReceiver.getClass().getEnclosingClass() == screen.get().getClass()).count();
+        return Publish.receiversOf(screen.get().getClass());
     }
 
     /** A new user logged in, on the 我的 tab; the tab's view. */

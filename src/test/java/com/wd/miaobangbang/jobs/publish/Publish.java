@@ -160,6 +160,12 @@ public final class Publish {
         return Robolectric.buildActivity(cls, started(cls)).setup().get();
     }
 
+    /** The broadcast receivers that this class defined (as inner classes) and that are still registered. */
+    public static long receiversOf(Class<?> definer) {
+        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(r -> r.broadcastReceiver.getClass().getEnclosingClass() == definer).count();
+    }
+
     /** Waits for the app to start an activity of this class (skipping others); its intent. */
     public static Intent started(Class<? extends Activity> cls) {
         Intent[] found = new Intent[1];

@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
@@ -83,8 +82,7 @@ public class QuoteOnRequestTest {
     @Test
     public void leavingTheHallLeavesNoReceiverRegistered() {
         Robolectric.buildActivity(PurchasingHallActivity.class).setup().pause().stop().destroy();
-        assertEquals(0, shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
-                .filter(r -> r.broadcastReceiver.getClass().getEnclosingClass() == PurchasingHallActivity.class).count());
+        assertEquals(0, receiversOf(PurchasingHallActivity.class));
     }
 
     /** Home → 采购大厅 → the one request → 报价: the quote screen, started for a result. */
