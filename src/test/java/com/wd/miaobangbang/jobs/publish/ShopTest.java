@@ -77,11 +77,7 @@ public class ShopTest {
         assertEquals("苗好，发货快", text(row(reviews, 0), R.id.tvComment));
 
         // Search inside the shop.
-        tap(goodsTab.findViewById(R.id.toSearch));
-        ShopSearchActivity search = next(ShopSearchActivity.class);
-        EditText words = search.findViewById(R.id.edit_view);
-        words.setText("银杏");
-        words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ShopSearchActivity search = searchShop(goodsTab, "银杏");
         RecyclerView found = search.findViewById(R.id.recyclerView);
         until("found in shop", () -> count(found) == 1);
         assertTrue(viewWithText(row(found, 0), "银杏").isShown());
@@ -167,11 +163,7 @@ public class ShopTest {
         }
         View goodsTab = fragment(shopFromHome("银杏"), ShopGoodsFragment.class);
         goodsTab.findViewById(R.id.butpurchase).performClick();
-        tap(goodsTab.findViewById(R.id.toSearch));
-        ShopSearchActivity search = next(ShopSearchActivity.class);
-        EditText words = search.findViewById(R.id.edit_view);
-        words.setText("求购");
-        words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ShopSearchActivity search = searchShop(goodsTab, "求购");
         RecyclerView found = search.findViewById(R.id.myRecyclerView2);
         until("found in shop", () -> count(found) == 3);
         markFirstAndThirdUninterested(found);
@@ -181,11 +173,7 @@ public class ShopTest {
     public void searchInAShopAfterTheLastPage_canLoadMoreAgain() {
         supply(seller, "香樟", "60");
         View goodsTab = fragment(shopFromHome("银杏"), ShopGoodsFragment.class);
-        tap(goodsTab.findViewById(R.id.toSearch));
-        ShopSearchActivity search = next(ShopSearchActivity.class);
-        EditText words = search.findViewById(R.id.edit_view);
-        words.setText("银杏");
-        words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ShopSearchActivity search = searchShop(goodsTab, "银杏");
         RecyclerView found = search.findViewById(R.id.recyclerView);
         until("found in shop", () -> count(found) == 1);
         RefreshLayout more = search.findViewById(R.id.refreshLayout);
@@ -196,13 +184,27 @@ public class ShopTest {
             return search.getString(R.string.srl_footer_nothing).contentEquals(footer.getText());
         });
 
-        words.setText("香樟");
-        words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(search, "香樟");
         until("found in shop", () -> count(found) == 1 && "香樟".equals(text(row(found, 0), R.id.text_name)));
         until("a page after the new search's first", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // once the footer has settled
             return more.autoLoadMore();
         });
+    }
+
+    /** Opens the shop's search from its goods tab and searches the shop for this word. */
+    private static ShopSearchActivity searchShop(View goodsTab, String word) {
+        tap(goodsTab.findViewById(R.id.toSearch));
+        ShopSearchActivity search = next(ShopSearchActivity.class);
+        search(search, word);
+        return search;
+    }
+
+    /** Types this word into the shop's search and sends it. */
+    private static void search(ShopSearchActivity search, String word) {
+        EditText words = search.findViewById(R.id.edit_view);
+        words.setText(word);
+        words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
     /** Marks rows 0 and 2 not interested, the second before the first one's answer comes; row 1 alone stays. */
