@@ -4,7 +4,6 @@ import static com.wd.miaobangbang.jobs.me.MeJobs.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -12,8 +11,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.wd.miaobangbang.MainActivity;
 import com.wd.miaobangbang.R;
 import com.wd.miaobangbang.bean.RealNameBean;
@@ -41,11 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -211,22 +204,12 @@ public class CertificationTest {
 
     /** Going back from the station's photo while the new one is still uploading. */
     @Test
-    public void leaveTheStationPhotoWhileItUploads() throws IOException {
+    public void leaveTheStationPhotoWhileItUploads() {
         logIn(freshPhone());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddByyHeadPicAct.class);
         intent.putExtra("type", "serviceStation");
         ActivityController<AddByyHeadPicAct> photo = Robolectric.buildActivity(AddByyHeadPicAct.class, intent).setup();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        tap(photo.get().findViewById(R.id.more));
-        tap(dialog().findViewById(R.id.xiangche));
-        Intent gallery = shadowOf(photo.get()).getNextStartedActivityForResult().intent;
-        File picked = File.createTempFile("picked", ".png");
-        Files.write(picked.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
-        LocalMedia media = LocalMedia.generateLocalMedia(picked.getPath(), "image/png");
-        media.setRealPath(picked.getPath());
-        Intent result = new Intent();
-        result.putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, new ArrayList<>(Collections.singletonList(media)));
-        shadowOf(photo.get()).receiveResult(gallery, Activity.RESULT_OK, result);
+        handOverPhoto(photo.get(), photo.get().findViewById(R.id.more));
         assertEquals(new ArrayList<>(), crashesWhile(() -> {
             photo.pause().stop().destroy(); // back at once
             waitUntil("photo uploaded", () -> ReflectionHelpers.getField(photo.get(), "slider_image") != null);

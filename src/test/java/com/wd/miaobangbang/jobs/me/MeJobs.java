@@ -209,7 +209,19 @@ final class MeJobs {
         pick(activity, trigger, ".mp4", "video/mp4");
     }
 
+    /** The same up to the gallery handing back a photo; the upload that this starts is not waited for. */
+    static void handOverPhoto(Activity activity, View trigger) {
+        handOver(activity, trigger, ".png", "image/png");
+    }
+
     private static void pick(Activity activity, View trigger, String suffix, String mimeType) {
+        handOver(activity, trigger, suffix, mimeType);
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitUntil("photo uploaded", () -> !loading.isShowing());
+    }
+
+    private static void handOver(Activity activity, View trigger, String suffix, String mimeType) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tap(trigger);
@@ -232,9 +244,6 @@ final class MeJobs {
         Intent result = new Intent();
         result.putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked);
         shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, result);
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog loading = ShadowDialog.getLatestDialog();
-        waitUntil("photo uploaded", () -> !loading.isShowing());
     }
 
     static String text(View root, int id) {
